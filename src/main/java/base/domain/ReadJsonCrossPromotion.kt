@@ -1,0 +1,7 @@
+package base.domain
+
+import com.google.gson.annotations.SerializedName
+
+data class ReadJsonCrossPromotion(
+    @SerializedName("url") var url: String
+)

@@ -1,0 +1,25 @@
+@file:JvmName("UrlExtensionKt")
+
+package base.util
+
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+[returns] text of URL
+ */
+@Throws(IOException::class)
+fun URL.getText() : String {
+
+
+    // Non-HTTP URLs fail the cast. The whole body is read as UTF-8 text.
+    with(this.openConnection() as HttpURLConnection){
+
+        inputStream.bufferedReader().let {
+            return it.readText()
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.telmetia.feedsbook;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.telmetia.feedsbook";
+
+  public static final int VERSION_CODE = 6;
+
+  public static final String VERSION_NAME = "1.0.6";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String API_FEEDS_BOOK = "https://api.example/feedsbook/api/";
+}
