@@ -30,7 +30,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-const val TAG = "BaseActivity"
+private const val TAG = "BaseActivity"
 
 @SuppressLint("Registered")
 abstract class BaseActivity : AppCompatActivity() {

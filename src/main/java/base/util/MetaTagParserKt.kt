@@ -3,6 +3,6 @@
 package base.util
 
 /**
- * Top-level constant, seen from Java as MetaTagParserKt.TAG.
+ * File-private: other files of this package declare a TAG of their own.
  */
-const val TAG="MetaTagParser"
+private const val TAG = "MetaTagParser"

@@ -15,7 +15,7 @@ inline operator fun <reified T> SharedPreferences.get(key: String, defaultValue:
     Long::class-> getLong(key, defaultValue as Long)
     Float::class-> getFloat(key, defaultValue as Float)
     else -> {
-        (defaultValue as? Set<String> ?:return defaultValue).let{getStringSet(key, it)}
+        (defaultValue as? Set<String>)?.let{getStringSet(key, it)} ?: defaultValue
     }
 } as T
 

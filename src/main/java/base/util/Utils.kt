@@ -44,7 +44,7 @@ import org.jsoup.UncheckedIOException
  *
  */
 
-const val TAG = "Utils"
+private const val TAG = "Utils"
 
 /** get address text (postal code, locality, sub-admin area and country)
  */
@@ -205,10 +205,10 @@ fun getMetadataFromUrl(link: String):MetadataWeb? {
         }
 
         return MetadataWeb(
-            titulo = title,
-            descricao = descricao,
-            url = url,
-            imagem = imagem
+            title = title,
+            description = descricao,
+            link = url,
+            image = imagem
         )
 
     }catch (exception: HttpStatusException) {

@@ -3,6 +3,6 @@
 package com.telmetia.feedsbook.ui.feeds
 
 /**
- * Top-level constant, compiled into the class EditFeedDialogFragmentKt by the JvmName annotation.
+ * File-private: other files of this package declare a TAG of their own.
  */
-const val TAG = "EditFeedDialogFragment"
+private const val TAG = "EditFeedDialogFragment"

@@ -3,6 +3,6 @@
 package com.telmetia.feedsbook.ui.feeds
 
 /**
- * Top-level constant; because of JvmName, Java callers read it as LanguageDialogFragmentKt.TAG.
+ * File-private: other files of this package declare a TAG of their own.
  */
-const val TAG = "LanguageDialogFragment"
+private const val TAG = "LanguageDialogFragment"

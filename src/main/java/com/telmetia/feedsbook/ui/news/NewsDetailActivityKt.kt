@@ -1,6 +1,6 @@
 package com.telmetia.feedsbook.ui.news
 
 /**
- * Public top-level constant, usable by any file in this package without qualification.
+ * File-private: other files of this package declare a TAG of their own.
  */
-const val TAG = "NewsDetailActivity"
+private const val TAG = "NewsDetailActivity"
