@@ -12,8 +12,8 @@ unpack() { # <folder of AARs> <classes folder>; prints "-S res" pairs and packag
     dir=$target/aar/$(basename "$aar" .aar)
     rm -rf "$dir"; mkdir -p "$dir" "$2"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/*'
-    for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'; done
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2"
+    for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -qo "$jar" -d "$2"; done
     if [ -d "$dir/res" ]; then echo "-S $dir/res"; fi
     if [ -s "$dir/R.txt" ]; then
       echo "--pkg $(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"

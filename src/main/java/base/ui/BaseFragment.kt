@@ -28,6 +28,11 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
+/**
+ * Log tag for the ad callbacks; BaseActivity.kt has its own.
+ */
+private const val TAG = "BaseFragment"
+
 @SuppressLint("Registered")
 abstract class BaseFragment: Fragment() {
 

@@ -374,8 +374,8 @@ fun ColorPickerView.setMutableColorInt(mutableColor: MutableLiveData<Int>?) {
     val activity = this.getParentActivity()
     if (activity != null && mutableColor != null) {
         mutableColor.observe(activity, Observer {
-            // selectByHsv takes a color int and moves the picker's selector to that color.
-            this.selectByHsv(it)
+            // selectByHsvColor takes a color int and moves the picker's selector to that color.
+            this.selectByHsvColor(it)
         })
     }
 }
@@ -402,7 +402,7 @@ fun ColorPickerView.setMutableColor(mutableColor: MutableLiveData<String>?) {
         // empty string keeps the current selection.
         mutableColor.observe(activity, Observer {
             if (it.isNotEmpty())
-                this.selectByHsv(Color.parseColor("#$it"))
+                this.selectByHsvColor(Color.parseColor("#$it"))
         })
     }
 }

@@ -7,10 +7,34 @@ import android.graphics.Color
 import android.os.Build
 import android.util.Log
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import base.helper.AudienceNetworkInitializeHelper
 import com.google.android.gms.ads.MobileAds
+import com.telmetia.feedsbook.data.worker.RefreshDataWorker
+import java.util.concurrent.TimeUnit
 
-class FeedsbookApp : MultiDexApplication() {
+class FeedsbookApp : MultiDexApplication(), Configuration.Provider {
+
+    /**
+     * WorkManager starts on demand with this configuration where no start-up provider has run.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
+    /**
+     * The news are refreshed in the background every hour, the first time an hour after the
+     * first start; KEEP leaves an already scheduled refresh as it is.
+     */
+    private fun scheduleRefreshData() {
+        val request = PeriodicWorkRequestBuilder<RefreshDataWorker>(1, TimeUnit.HOURS)
+            .setInitialDelay(1, TimeUnit.HOURS)
+            .addTag(WORKER_REFRESH_DATA)
+            .build()
+        WorkManager.getInstance(this)
+            .enqueueUniquePeriodicWork(WORKER_REFRESH_DATA, ExistingPeriodicWorkPolicy.KEEP, request)
+    }
 
     private fun createNotificationChannels() {
 
@@ -67,6 +91,8 @@ class FeedsbookApp : MultiDexApplication() {
         // Channels are created at every start so they exist before any notification is posted;
         // re-creating an existing id is harmless.
         createNotificationChannels()
+
+        scheduleRefreshData()
     }
 
 }

@@ -7,3 +7,8 @@ const val TAG = "BreakingNewsApp"
  */
 const val CHANNEL_GENERIC_ID = "channel_generic_id"
 const val CHANNEL_REFRESH_DATA = "channel_refresh_data_id"
+
+/**
+ * Tag and unique name of the periodic refresh; NewsFragment watches work with this tag.
+ */
+const val WORKER_REFRESH_DATA = "RefreshDataFeedsBookWorker"

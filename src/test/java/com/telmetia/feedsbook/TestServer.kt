@@ -1,5 +1,7 @@
 package com.telmetia.feedsbook
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The stub server of stubs/, on the port the build points the app's settings at. */
@@ -10,5 +12,15 @@ object TestServer {
     fun start(): String {
         StubServer.ensureStarted(port)
         return base
+    }
+}
+
+/** Runs the main looper until [done] holds, while background threads finish their work. */
+fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 }

@@ -41,7 +41,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         // The included binding may be absent. When present, it is linked to this one so its rebind
         // requests go through this binding.
         if (this.includeAppBarMain != null) {
-            this.includeAppBarMain.mContainingBinding = this;
+            setContainedBinding(this.includeAppBarMain);
         }
         this.navView = navView;
         this.tvVersionApp = tvVersionApp;

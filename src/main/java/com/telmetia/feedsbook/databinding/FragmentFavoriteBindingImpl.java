@@ -61,7 +61,7 @@ public class FragmentFavoriteBindingImpl
      * change flagged while this runs sets bits for the next pass instead of being lost.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -146,7 +146,7 @@ public class FragmentFavoriteBindingImpl
     }
 
     /**
-     * Setting only 0x8 is enough, because every mask in c() (0xc, 0xd, 0xe, 0x8) includes that
+     * Setting only 0x8 is enough, because every mask in executeBindings() (0xc, 0xd, 0xe, 0x8) includes that
      * bit.
      */
     @Override
@@ -154,7 +154,7 @@ public class FragmentFavoriteBindingImpl
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -162,7 +162,7 @@ public class FragmentFavoriteBindingImpl
      * change.
      */
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVisibilityMsg((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -208,7 +208,7 @@ public class FragmentFavoriteBindingImpl
     }
 
     /**
-     * Bit 0x4 makes the next c() read the adapter again and register both LiveData values again. A
+     * Bit 0x4 makes the next executeBindings() read the adapter again and register both LiveData values again. A
      * null model is allowed and leaves those views with null inputs.
      */
     @Override
@@ -218,7 +218,7 @@ public class FragmentFavoriteBindingImpl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.j();
+        super.requestRebind();
     }
 
     /* flag mapping

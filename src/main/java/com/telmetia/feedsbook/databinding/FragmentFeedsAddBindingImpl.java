@@ -74,7 +74,7 @@ public class FragmentFeedsAddBindingImpl extends FragmentFeedsAddBinding  {
      * The flag swap under the lock keeps a change that arrives during this pass for the next one.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -173,14 +173,14 @@ public class FragmentFeedsAddBindingImpl extends FragmentFeedsAddBinding  {
     }
 
     /**
-     * 0x8 alone triggers every block in c(), since 0xc, 0xd and 0xe all contain it.
+     * 0x8 alone triggers every block in executeBindings(), since 0xc, 0xd and 0xe all contain it.
      */
     @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -188,7 +188,7 @@ public class FragmentFeedsAddBindingImpl extends FragmentFeedsAddBinding  {
      * updateLiveDataRegistration calls.
      */
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVisibleTopics((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -232,7 +232,7 @@ public class FragmentFeedsAddBindingImpl extends FragmentFeedsAddBinding  {
     }
 
     /**
-     * Bit 0x4 makes the next c() read all four adapters again and register both LiveData values
+     * Bit 0x4 makes the next executeBindings() read all four adapters again and register both LiveData values
      * again. A null model clears them.
      */
     @Override
@@ -242,7 +242,7 @@ public class FragmentFeedsAddBindingImpl extends FragmentFeedsAddBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.j();
+        super.requestRebind();
     }
 
     /* flag mapping

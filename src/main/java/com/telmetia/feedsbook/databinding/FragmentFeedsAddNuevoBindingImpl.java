@@ -99,7 +99,7 @@ public class FragmentFeedsAddNuevoBindingImpl extends FragmentFeedsAddNuevoBindi
 
     @Override
     public void setViewModel(@Nullable com.telmetia.feedsbook.ui.feeds.FeedsAddViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class FragmentFeedsAddNuevoBindingImpl extends FragmentFeedsAddNuevoBindi
         }
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelVisibleTopics = null;
         com.telmetia.feedsbook.ui.adapters.FeedsAddRecyclerAdapter viewModelAdapter = null;
-        com.telmetia.feedsbook.ui.feeds.FeedsAddViewModel viewModel = this.viewModel;
+        com.telmetia.feedsbook.ui.feeds.FeedsAddViewModel viewModel = this.mViewModel;
         com.telmetia.feedsbook.ui.adapters.NewspapersRecyclerAdapter viewModelAdapterNewspapers = null;
         java.lang.Integer viewModelVisibleResultSearchGetValue = null;
         java.lang.Integer viewModelVisibleTopicsGetValue = null;

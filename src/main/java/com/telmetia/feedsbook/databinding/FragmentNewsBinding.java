@@ -56,7 +56,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
      * This is null until setViewModel is called and is read through getViewModel.
      */
     @Bindable
-    public NewsViewModel viewModel;
+    public NewsViewModel mViewModel;
 
     /**
      * The subclass passes views in this argument order. Swapping rvList, rvListFilter and
@@ -83,7 +83,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
 
     @Nullable
     public NewsViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

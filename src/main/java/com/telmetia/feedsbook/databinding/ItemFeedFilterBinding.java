@@ -38,7 +38,7 @@ public abstract class ItemFeedFilterBinding extends ViewDataBinding {
   public final TextView tvUnread;
 
   @Bindable
-  public ItemFeedFilterViewModel viewModel;
+  public ItemFeedFilterViewModel mViewModel;
 
   /**
    * Views are assigned in parameter order, and _localFieldCount goes straight to the base.
@@ -64,7 +64,7 @@ public abstract class ItemFeedFilterBinding extends ViewDataBinding {
    */
   @Nullable
   public ItemFeedFilterViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -133,7 +133,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         // The field is written before the flag is set, so the pass scheduled below reads the new
         // model. Bit 13 re-runs all LiveData steps, which moves every registration to the new
         // model's fields. With null, each registration is dropped and each adapter gets null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -345,7 +345,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelColorTintRead = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategoryColor = null;
-        com.telmetia.feedsbook.ui.viewmodels.ItemNewsViewModel viewModel = this.viewModel;
+        com.telmetia.feedsbook.ui.viewmodels.ItemNewsViewModel viewModel = this.mViewModel;
 
         // 0x7fff covers bits 0 to 14. With no bit set, no LiveData is read or re-registered.
         if ((dirtyFlags & 0x7fffL) != 0) {

@@ -29,8 +29,8 @@ class ApiClientsTest {
         assertEquals("en", science.countryCode)
 
         val topics = feedsBook.getTopicsChannels().blockingFirst().getData()
-        assertEquals(listOf("Science", "Technology"), topics.filter { it.getFeature() == true }.map { it.display!!.get("en").asString })
-        assertEquals("deportes", topics.first { it.getFeature() == false }.getQuery()!!.get("es").asString)
+        assertEquals(listOf("Science", "Technology"), topics.filter { it.feature == true }.map { it.display!!.get("en").asString })
+        assertEquals("deportes", topics.first { it.feature == false }.query!!.get("es").asString)
     }
 
     @Test
@@ -44,7 +44,7 @@ class ApiClientsTest {
     @Test
     fun ipLookUpGivesTheCountryOfLoopback() {
         val info = RetrofitIpInfoFactory.getInstance().create(ApiIpInfo::class.java).getIpInfo().blockingFirst()
-        assertEquals("ES", info.countryCode)
-        assertEquals("Madrid", info.city)
+        assertEquals("FR", info.countryCode)
+        assertEquals("Paris", info.city)
     }
 }

@@ -8,15 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Topic(
     @SerializedName("display") var display: JsonObject? = null,
-    @SerializedName("query") private var query: JsonObject? = null,
+    @SerializedName("query") var query: JsonObject? = null,
     @SerializedName("image") var image: String? = null,
-    @SerializedName("feature") private var feature: Boolean? = null
-) {
-    fun getQuery(): JsonObject? {
-        return query
-    }
-
-    fun getFeature(): Boolean? {
-        return feature
-    }
-}
+    @SerializedName("feature") var feature: Boolean? = null
+)

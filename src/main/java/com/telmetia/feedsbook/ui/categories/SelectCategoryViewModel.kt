@@ -30,7 +30,7 @@ class SelectCategoryViewModel(application: Application) :
         visibilityRecycler.value = View.GONE
 
         // The clicked item's id is published; the activity acts only on ids above 0.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             categoryIdSelected.value = it.id
         }
     }

@@ -57,7 +57,7 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
         openNewsUrlAndAd.value = ""
         loadData()
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Click counts 0, 3, 6, … open the link together with an ad; every other click opens
             // it plainly.
             if (contAd == 0 || (contAd % 3) == 0)
@@ -68,7 +68,7 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
             contAd++
         }
 
-        adapter.setOnFavoriteClick {
+        adapter.onFavoriteClick = {
             // Toggles the current flag and throws if it is null.
             val isFavority: Boolean = !it.favorite!!
             // The adapter changes first so the list updates at once; the repository write then
@@ -78,12 +78,12 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
 
         }
 
-        adapter.setOnShareClick {
+        adapter.onShareClick = {
             urlShare = it.link!!
             showDialogShare.value = true
         }
 
-        adapter.setOnReadClick {
+        adapter.onReadClick = {
             val isRead: Boolean = !it.read!!
             adapter.setRead(it, isRead)
             viewModelScope.launch { dataFeedRepository.setRead(it.guid, isRead) }

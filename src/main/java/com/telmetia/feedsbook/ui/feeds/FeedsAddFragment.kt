@@ -103,7 +103,7 @@ class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
                 return false
             }
         })
-        binding.searchView.isIconifiedByDefault = true
+        binding.searchView.setIconifiedByDefault(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -82,11 +82,11 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
         // An item already saved is removed and unmarked at once, without waiting for the
         // repository delete to finish.
-        adapter.setOnStateClick { id ->
+        adapter.onStateClick = { id ->
 
             if (id.isAdd()) {
                 viewModelScope.launch {
-                    dataFeedRepository.removeFeedById(id.getId())
+                    dataFeedRepository.removeFeedById(id.id)
                 }
                 adapter.changeState(id, false)
             } else {
@@ -98,11 +98,11 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
         }
 
-        adapterNewspapers.setOnStateClick { id ->
+        adapterNewspapers.onStateClick = { id ->
 
             if (id.isAdd()) {
                 viewModelScope.launch {
-                    dataFeedRepository.removeFeedById(id.getId())
+                    dataFeedRepository.removeFeedById(id.id)
                 }
                 adapterNewspapers.changeState(id, false)
             } else {
@@ -111,7 +111,7 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
         }
 
-        adapterTopics.setOnItemClick {
+        adapterTopics.onItemClick = {
 
             val locale = Locale.getDefault()
             // The stored language choice wins; the device language is used only when none is
@@ -120,22 +120,22 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
             // Topic queries are looked up by language code, falling back to the "en" entry when
             // the language has none.
-            topicSelected.value = if (it.getQuery()!!.has(lang))
-                it.getQuery()!!.get(lang).asString
+            topicSelected.value = if (it.query!!.has(lang))
+                it.query!!.get(lang).asString
             else
-                it.getQuery()!!.get("en").asString
+                it.query!!.get("en").asString
 
         }
 
-        adapterFeature.setOnItemClick {
+        adapterFeature.onItemClick = {
 
             val locale = Locale.getDefault()
             val lang = preferences.getString("language-selected", locale.language)
 
-            topicSelected.value = if (it.getQuery()!!.has(lang))
-                it.getQuery()!!.get(lang).asString
+            topicSelected.value = if (it.query!!.has(lang))
+                it.query!!.get(lang).asString
             else
-                it.getQuery()!!.get("en").asString
+                it.query!!.get("en").asString
 
         }
 
@@ -191,13 +191,13 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
             for (f in result) {
 
                 // If several results share one id, only the last match is marked as saved.
-                val item = b.lastOrNull { it.getId().replace("https:", "").replace("http:", "") == f.getId().replace("https:", "").replace("http:", "") }
+                val item = b.lastOrNull { it.id.replace("https:", "").replace("http:", "") == f.id.replace("https:", "").replace("http:", "") }
 
                 if (item != null) {
                     item.isAdd(true)
-                    item.setCategoryId(f.getCategoryId())
-                    if (f.getCategoryId() != null)
-                        item.setCategory(dataFeedRepository.getCategory(f.getCategoryId()!!))
+                    item.categoryId = f.categoryId
+                    if (f.categoryId != null)
+                        item.category = dataFeedRepository.getCategory(f.categoryId!!)
                 }
 
             }
@@ -231,7 +231,7 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
             var list = m.getData()
 
             // Only newspapers whose country code equals the selected language code are kept.
-            list = list.filter { it.getCountryCode() == lang } as MutableList<FeedAddRoom>
+            list = list.filter { it.countryCode == lang } as MutableList<FeedAddRoom>
 
             // When no newspaper matches that code, the full unfiltered list is shown instead.
             if (list.isEmpty())
@@ -243,13 +243,13 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
                 // Ids are compared with "https:" and "http:" removed, so a feed saved under one
                 // scheme still shows as saved when listed under the other.
-                val item = list.lastOrNull { it.getId().replace("https:", "").replace("http:", "") == f.getId().replace("https:", "").replace("http:", "") }
+                val item = list.lastOrNull { it.id.replace("https:", "").replace("http:", "") == f.id.replace("https:", "").replace("http:", "") }
 
                 if (item != null) {
                     item.isAdd(true)
-                    item.setCategoryId(f.getCategoryId())
-                    if (f.getCategoryId() != null)
-                        item.setCategory(dataFeedRepository.getCategory(f.getCategoryId()!!))
+                    item.categoryId = f.categoryId
+                    if (f.categoryId != null)
+                        item.category = dataFeedRepository.getCategory(f.categoryId!!)
                 }
 
             }
@@ -265,8 +265,8 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
         if (t != null) {
             // Topics with feature true go to the feature list, false to the plain list; a null
             // feature appears in neither.
-            adapterFeature.setItems(t.getData().filter { it.getFeature() == true })
-            adapterTopics.setItems(t.getData().filter { it.getFeature() == false })
+            adapterFeature.setItems(t.getData().filter { it.feature == true })
+            adapterTopics.setItems(t.getData().filter { it.feature == false })
         }
 
     }
@@ -334,14 +334,14 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
         override fun doInBackground(vararg params: String?): String {
 
-            return feedAddRoom.getRss()!!.getRedirectionUrlFinal()
+            return getRedirectionUrlFinal(feedAddRoom.rss!!)
 
         }
 
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
 
-            feedAddRoom.setRss(s)
+            feedAddRoom.rss = s
 
             addViewModel.viewModelScope.launch {
                 addViewModel.dataFeedRepository.insertFeed(feedAddRoom)
@@ -355,7 +355,7 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
                 addViewModel.adapterNewspapers.changeState(feedAddRoom, true)
             }
 
-            addViewModel.feedId = feedAddRoom.getId()
+            addViewModel.feedId = feedAddRoom.id
             addViewModel.dialogEditFeed.value = true
 
         }
@@ -364,11 +364,11 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
             super.onPreExecute()
 
             // Every newly saved feed starts in category 1; addCategory can change it afterwards.
-            feedAddRoom.setCategoryId(1)
+            feedAddRoom.categoryId = 1
             // Drop the "feed/" prefix so the rss address starts with its scheme
-            feedAddRoom.setRss(
+            feedAddRoom.rss = (
                 (
-                        feedAddRoom.getRss()!!
+                        feedAddRoom.rss!!
                             .replace("feed/http://",
                                 "http://")
                             .replace("feed/https://",

@@ -38,7 +38,7 @@ class FeedsViewModel(application: Application) : AndroidViewModel(application) {
         visibilityList.value = View.GONE
         visibilityMsg.value = View.GONE
 
-        adapter.setOnStateClick {
+        adapter.onStateClick = {
             viewModelScope.launch {
                 dataFeedRepository.removeFeedById(it.id)
             }
@@ -47,11 +47,11 @@ class FeedsViewModel(application: Application) : AndroidViewModel(application) {
             adapter.removeItem(it)
         }
 
-        adapter.setOnItemEditCategoryClick {
+        adapter.onItemEditCategoryClick = {
             feedCategorySelected = it
             showEditCategory.value = true
         }
-        adapter.setOnItemFeedClick {
+        adapter.onItemFeedClick = {
             feedAddRoomSelected = it
             showDialogEditFeed.value = true
         }

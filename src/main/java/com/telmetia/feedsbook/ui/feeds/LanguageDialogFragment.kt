@@ -29,6 +29,7 @@ class LanguageDialogFragment : BottomSheetDialogFragment() {
                     dismiss()
                     listener.changeLanguage()
                 }
+                else -> {}
             }
         })
     }

@@ -38,6 +38,7 @@ class DesiredLocationActivity : BaseActivity() {
                     setResult( Activity.RESULT_OK )
                     finish()
                 }
+                else -> {}
             }
         })
     }

@@ -52,7 +52,7 @@ class DesiredLocationViewModel( application : Application ) : AndroidViewModel( 
      */
     init {
         exitDialog.value = false
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             val editor = preferences.edit()
             editor.putString( "country-selected", it.id )
             editor.apply()

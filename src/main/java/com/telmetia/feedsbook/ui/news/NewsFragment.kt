@@ -292,6 +292,10 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
             override fun isLoading(): Boolean {
                 return viewModel.isLoading
             }
+
+            override val fragment = this@NewsFragment
+
+            override fun loadMoreItems() = viewModel.loadData(true)
         })
     }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import okhttp3.internal.Util
+import okhttp3.internal.toHexString
 
 /**
  * File-private, so it does not clash with the TAG declared in NewsFragment.kt.
@@ -120,7 +120,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun initListeners() {
-        adapterNews.setOnItemClick {
+        adapterNews.onItemClick = {
             // Opening an item only marks unread news as read; a read item stays read. The local
             // list and the adapter change first, then the database and the counters.
             if (!it.read!!) {
@@ -144,7 +144,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
             contAd += 1
         }
 
-        adapterNews.setOnFavoriteClick {
+        adapterNews.onFavoriteClick = {
             val index = listNewsAdd.indexOf(it)
             val favorite = !it.favorite!!
             it.favorite = favorite
@@ -155,7 +155,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
 
-        adapterNews.setOnReadClick {
+        adapterNews.onReadClick = {
             val read = !it.read!!
             val index = listNewsAdd.indexOf(it)
             it.read = read
@@ -167,18 +167,18 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
 
-        adapterNews.setOnShareClick {
+        adapterNews.onShareClick = {
             urlShare = it.link!!
             showDialogShare.value = true
         }
 
-        adapterNews.setOnMenuClick {
+        adapterNews.onMenuClick = {
             val feed = adapterFeeds.getFeed(it.feedId!!)
             feedSelected = feed
             showDialogEditFeed.value = true
         }
 
-        adapterFeeds.setOnClick {
+        adapterFeeds.onClick = {
             // The add entry navigates to the feeds option instead of filtering the news.
             if (it.id != "feeds_id_add") {
                 title.value = it.title
@@ -186,14 +186,14 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                 feedIdSelected = it.id
                 feedSelected = it
                 loadData()
-                if (it.failedToRead) {
+                if (it.getFailedToRead()) {
                     showDialogEditFeed.value = true
                 }
             } else
                 goToFeedsOption.value = true
         }
 
-        adapterFeeds.setOnLongClick {
+        adapterFeeds.onLongClick = {
             // Only real feeds can be edited; the four generic entries are ignored.
             if (it.id != "feeds_id_read" && it.id != "feeds_id_unread" && it.id != "feeds_id_all" && it.id != "feeds_id_add") {
                 feedSelected = it
@@ -201,7 +201,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
 
-        adapterCategories.setOnItemClick {
+        adapterCategories.onItemClick = {
             categorySelected = it.id
             adapterCategories.selected(it)
             feedIdSelected = "feeds_id_all"
@@ -255,9 +255,9 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
             // The all-categories entry comes first and starts selected; its color is colorAccent
             // as a hex string.
             val categoryAll = FeedCategory(resources.getString(R.string.prompt_all_categories),
-                    Util.toHexString(ContextCompat.getColor(getApplication(), R.color.colorAccent)),
+                    ContextCompat.getColor(getApplication(), R.color.colorAccent).toHexString(),
                     "")
-            categoryAll.setSelected(true)
+            categoryAll.selected = true
             list.add(categoryAll)
             list.addAll(dataFeedRepository.getCategories())
             adapterCategories.setItems(list)
@@ -412,7 +412,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                             visibilityRecycler.value = View.GONE
                             visibilityMsg.value = View.VISIBLE
                             visibilityRefresh.value = View.GONE
-                        } else if (feedSelected!!.failedToRead) {
+                        } else if (feedSelected!!.getFailedToRead()) {
                             mutableMsgInfo.value = R.string.prompt_error_feed
                             mutableImageInfo.value = R.drawable.ic_feeds
                             visibilityRecycler.value = View.GONE
@@ -427,7 +427,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                             refresh()
                         }
                     } else {
-                        if (feeds.filter { !it.failedToRead }.isNotEmpty()) {
+                        if (feeds.filter { !it.getFailedToRead() }.isNotEmpty()) {
                             refresh()
                         } else {
                             mutableMsgInfo.value = R.string.msg_select_feeds

@@ -61,7 +61,7 @@ class ItemFeedAddViewModel(val context: Context) : ViewModel() {
             // The colour stays a '#'-prefixed string and is not parsed here.
             categoryColor.value = "#" + item.category!!.color
         } else {
-            if (!item.isAdd) {
+            if (!item.isAdd()) {
                 // INVISIBLE rather than GONE, so the row keeps its space.
                 visibility = View.INVISIBLE
                 categoryName.value = ""
@@ -71,7 +71,7 @@ class ItemFeedAddViewModel(val context: Context) : ViewModel() {
             }
         }
         visibilityCategory.value = visibility
-        if (item.isAdd) {
+        if (item.isAdd()) {
             mTextButton.value = R.string.prompt_following
         } else {
             mTextButton.value = R.string.prompt_follow

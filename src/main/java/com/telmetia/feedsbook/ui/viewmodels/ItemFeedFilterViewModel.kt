@@ -24,7 +24,7 @@ class ItemFeedFilterViewModel(val context: Context) : ViewModel() {
 
         // A read failure takes priority over the counters, so the error prompt shows even when
         // unread or read counts are non-zero.
-        if (item.failedToRead) {
+        if (item.getFailedToRead()) {
             tintInfoOne.value = R.color.colorError
             infoOne.value = context.getString(R.string.prompt_error_feed)
         } else if (item.unreadNews != 0 || item.readsNews != 0) {

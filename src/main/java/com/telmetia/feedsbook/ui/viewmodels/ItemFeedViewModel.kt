@@ -29,7 +29,7 @@ class ItemFeedViewModel(val context: Context) : ViewModel() {
             categoryColor.value = "#" + categoryRoom.color
         }else{
             // Only added feeds get the uncategorized label; other feeds show blank text.
-            categoryName.value = if(item.isAdd) context.getString(R.string.prompt_uncategorize) else ""
+            categoryName.value = if(item.isAdd()) context.getString(R.string.prompt_uncategorize) else ""
 
         }
     }

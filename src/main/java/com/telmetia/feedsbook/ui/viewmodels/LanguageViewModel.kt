@@ -31,7 +31,7 @@ class LanguageViewModel(application: Application) : AndroidViewModel(application
         // Starts false so observers keep the dialog open until a language is picked.
         exitDialog.value = false
 
-        adapter.setOnItemClick { language ->
+        adapter.onItemClick = { language ->
             val editor = preferences.edit()
             // Saved under "language-selected" as the language id; `as String` throws
             // ClassCastException if the id is not a String. apply() writes in the background.

@@ -1,0 +1,62 @@
+// Stand-in for Facebook's Audience Network SDK (an ad service, not served here): every request
+// answers that no ad is available, so the app's own fallbacks run.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public InterstitialLoadAdConfigBuilder buildLoadAdConfig() {
+        return new InterstitialLoadAdConfigBuilder();
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public boolean isAdInvalidated() {
+        return false;
+    }
+
+    public void loadAd(InterstitialLoadAdConfig config) {
+        InterstitialAdListener listener = ((Config) config).listener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onError(this, AdError.NO_FILL);
+        });
+    }
+
+    public boolean show() {
+        return false;
+    }
+
+    public void destroy() {
+    }
+
+    public interface InterstitialLoadAdConfig {
+    }
+
+    public static class InterstitialLoadAdConfigBuilder {
+        private InterstitialAdListener listener;
+
+        public InterstitialLoadAdConfigBuilder withAdListener(InterstitialAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return new Config(listener);
+        }
+    }
+
+    private static class Config implements InterstitialLoadAdConfig {
+        final InterstitialAdListener listener;
+
+        Config(InterstitialAdListener listener) {
+            this.listener = listener;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): every request answers
+// that no ad is available, so the app's own fallbacks run; its views are real, empty views.
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAdCallback {
+}

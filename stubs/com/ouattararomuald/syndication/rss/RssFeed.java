@@ -1,0 +1,5 @@
+// Stand-in for the syndication library (not served here): the app only names this type.
+package com.ouattararomuald.syndication.rss;
+
+public class RssFeed {
+}
