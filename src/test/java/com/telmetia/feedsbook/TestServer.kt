@@ -15,7 +15,7 @@ object TestServer {
     }
 }
 
-/** Runs the main looper until [done] holds, while background threads finish their work. */
+/** Runs the main looper until [done] holds, while background threads finish their work, then once more. */
 fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
@@ -23,4 +23,5 @@ fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+    shadowOf(Looper.getMainLooper()).idle()
 }
