@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    private boolean invalidated;
+
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -18,13 +20,15 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** True once a load has failed: the ad can't be shown. */
     public boolean isAdInvalidated() {
-        return false;
+        return invalidated;
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
         InterstitialAdListener listener = ((Config) config).listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            invalidated = true;
             if (listener != null) listener.onError(this, AdError.NO_FILL);
         });
     }

@@ -1,6 +1,20 @@
 package com.telmetia.feedsbook
 
+import android.app.Application
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.telmetia.feedsbook.data.FeedsBookDatabase
+import com.telmetia.feedsbook.data.models.FeedAddRoom
+import com.telmetia.feedsbook.data.models.FeedCategory
+import com.telmetia.feedsbook.data.models.NewsFeed
+import com.telmetia.feedsbook.data.models.NewsRoom
+import com.telmetia.feedsbook.data.repository.DataFeedRepository
+import com.telmetia.feedsbook.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -15,13 +29,63 @@ object TestServer {
     }
 }
 
-/** Runs the main looper until [done] holds, while background threads finish their work, then once more. */
+/**
+ * Runs the main looper, its clock following the real one, until [done] holds while background
+ * threads finish their work, then once more.
+ */
 fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Lays [this] list out at [position] and returns that row's view. */
+fun RecyclerView.row(position: Int): View {
+    var row: View? = null
+    waitUntil {
+        scrollToPosition(position)
+        row = findViewHolderForAdapterPosition(position)?.itemView
+        row != null
+    }
+    return row!!
+}
+
+/** The tab that the main screen's navigation host shows. */
+fun MainActivity.shownFragment(): Fragment? =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+/**
+ * A fresh database holding the categories Science and Tech, the feed science (eight news, the
+ * newest) in Science and the feed tech (five news, the last one read) in Tech, all stored through
+ * the app's repository. Each news links to a page of the stub server.
+ */
+class Seed {
+    val base = TestServer.start()
+    val app: Application = RuntimeEnvironment.getApplication()
+    val repository: DataFeedRepository
+
+    init {
+        FeedsBookDatabase.INSTANCE = null
+        repository = DataFeedRepository(app, null)
+        runBlocking {
+            repository.insertCategory(FeedCategory("Science", "336699"))
+            repository.insertCategory(FeedCategory("Tech", "993366"))
+            val ids = repository.getCategories().associate { it.name to it.id }
+            repository.insertFeed(FeedAddRoom(id = "science", title = "Science", rss = "$base/feeds/science.xml", categoryId = ids["Science"]))
+            repository.insertFeed(FeedAddRoom(id = "tech", title = "Tech", rss = "$base/feeds/tech.atom.xml", categoryId = ids["Tech"]))
+            (1..8).forEach { store("s$it", "science", "Science $it", 2000L - it) }
+            (1..5).forEach { store("t$it", "tech", "Tech $it", 1000L - it, read = it == 5) }
+        }
+    }
+
+    private suspend fun store(guid: String, feedId: String, title: String, date: Long, read: Boolean = false) {
+        repository.roomNewsRepository.insert(NewsRoom(guid = guid, feedId = feedId, title = title, link = "$base/pages/$guid.html",
+            pubLongDate = date, metaImage = "$base/pages/$guid.png", metaDescription = "About ${title.lowercase()}", read = read))
+    }
+
+    fun news(guid: String): NewsFeed = runBlocking { repository.getNewsDetail(guid) }
 }

@@ -1,7 +1,6 @@
 package com.telmetia.feedsbook.ui
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.TestServer
 import com.telmetia.feedsbook.data.FeedsBookDatabase
@@ -13,6 +12,7 @@ import com.telmetia.feedsbook.ui.feeds.FeedsFragment
 import com.telmetia.feedsbook.ui.main.MainActivity
 import com.telmetia.feedsbook.ui.news.NewsFragment
 import com.telmetia.feedsbook.ui.splash.InitSplashActivity
+import com.telmetia.feedsbook.shownFragment
 import com.telmetia.feedsbook.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,9 +34,6 @@ class AppStartTest {
         TestServer.start()
         FeedsBookDatabase.INSTANCE = null
     }
-
-    private fun MainActivity.shownFragment(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
     fun splashStoresTheLookedUpCountryThenMainOpensOnAddFeeds() {
