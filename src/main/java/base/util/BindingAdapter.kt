@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -375,7 +376,8 @@ fun ColorPickerView.setMutableColorInt(mutableColor: MutableLiveData<Int>?) {
     if (activity != null && mutableColor != null) {
         mutableColor.observe(activity, Observer {
             // selectByHsvColor takes a color int and moves the picker's selector to that color.
-            this.selectByHsvColor(it)
+            // The picker makes its HSV palette when it is first laid out, so it waits for that.
+            this.doOnLayout { _ -> this.selectByHsvColor(it) }
         })
     }
 }

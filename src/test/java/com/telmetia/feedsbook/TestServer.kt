@@ -3,7 +3,10 @@ package com.telmetia.feedsbook
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.telmetia.feedsbook.data.FeedsBookDatabase
 import com.telmetia.feedsbook.data.models.FeedAddRoom
@@ -43,6 +46,16 @@ fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/**
+ * Forgets what an earlier test's application left in static caches: the database and the
+ * view-model factory, which hold one application per process on a device, while Robolectric makes
+ * one per test.
+ */
+fun freshApp() {
+    FeedsBookDatabase.INSTANCE = null
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+}
+
 /** Lays [this] list out at [position] and returns that row's view. */
 fun RecyclerView.row(position: Int): View {
     var row: View? = null
@@ -69,7 +82,7 @@ class Seed {
     val repository: DataFeedRepository
 
     init {
-        FeedsBookDatabase.INSTANCE = null
+        freshApp()
         repository = DataFeedRepository(app, null)
         runBlocking {
             repository.insertCategory(FeedCategory("Science", "336699"))
@@ -88,4 +101,24 @@ class Seed {
     }
 
     fun news(guid: String): NewsFeed = runBlocking { repository.getNewsDetail(guid) }
+}
+
+/** The texts of the text views in [this] view and its children. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The texts of each row of [this] list, laid out in turn. */
+fun RecyclerView.rowTexts(): List<List<String>> = (0 until (adapter?.itemCount ?: 0)).map { row(it).texts() }
+
+/** Waits until a row of [this] list shows [text], and returns that row. */
+fun RecyclerView.rowWithText(text: String): View {
+    var found: View? = null
+    waitUntil {
+        found = (0 until (adapter?.itemCount ?: 0)).map { row(it) }.firstOrNull { text in it.texts() }
+        found != null
+    }
+    return found!!
 }

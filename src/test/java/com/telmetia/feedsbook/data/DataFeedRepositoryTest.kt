@@ -1,5 +1,6 @@
 package com.telmetia.feedsbook.data
 
+import com.telmetia.feedsbook.freshApp
 import com.telmetia.feedsbook.TestServer
 import com.telmetia.feedsbook.data.models.FeedAddRoom
 import com.telmetia.feedsbook.data.models.FeedCategory
@@ -29,7 +30,7 @@ class DataFeedRepositoryTest {
 
     @Before
     fun setUp() {
-        FeedsBookDatabase.INSTANCE = null
+        freshApp()
         repository = DataFeedRepository(RuntimeEnvironment.getApplication(), CoroutineScope(scopeJob + Dispatchers.IO))
     }
 

@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.telmetia.feedsbook.freshApp
 import com.telmetia.feedsbook.TestServer
 import com.telmetia.feedsbook.WORKER_REFRESH_DATA
 import com.telmetia.feedsbook.data.models.FeedAddRoom
@@ -46,7 +47,7 @@ class RefreshDataTest {
 
     @Before
     fun setUp() {
-        FeedsBookDatabase.INSTANCE = null
+        freshApp()
         repository = DataFeedRepository(app, null)
         val filter = IntentFilter(BR_REQUEST_REFRESH_DATA).apply { addAction(BR_REQUEST_REFRESH_IMAGE) }
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {

@@ -1,9 +1,9 @@
 package com.telmetia.feedsbook.ui
 
 import android.content.Context
+import com.telmetia.feedsbook.freshApp
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.TestServer
-import com.telmetia.feedsbook.data.FeedsBookDatabase
 import com.telmetia.feedsbook.data.models.FeedAddRoom
 import com.telmetia.feedsbook.data.repository.DataFeedRepository
 import com.telmetia.feedsbook.ui.favorite.FavoriteFragment
@@ -32,7 +32,7 @@ class AppStartTest {
     @Before
     fun setUp() {
         TestServer.start()
-        FeedsBookDatabase.INSTANCE = null
+        freshApp()
     }
 
     @Test

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.ui.BaseFragment
 import com.telmetia.feedsbook.R
-import com.telmetia.feedsbook.databinding.FragmentFeedsAddNuevoBinding
+import com.telmetia.feedsbook.databinding.FragmentFeedsAddBinding
 import com.telmetia.feedsbook.ui.categories.SelectCategoryActivity
 
 /**
@@ -27,7 +27,7 @@ import com.telmetia.feedsbook.ui.categories.SelectCategoryActivity
  */
 class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
 
-    private lateinit var binding: FragmentFeedsAddNuevoBinding
+    private lateinit var binding: FragmentFeedsAddBinding
     private lateinit var addViewModel: FeedsAddViewModel
 
     private fun initObservers() {
@@ -108,7 +108,7 @@ class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         addViewModel = ViewModelProvider(this).get(FeedsAddViewModel::class.java)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feeds_add_nuevo, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feeds_add, container, false)
         // Lets LiveData bound in the layout update the views while this fragment is alive.
         binding.setLifecycleOwner(this)
         binding.setViewModel(addViewModel)
