@@ -88,8 +88,8 @@ class Seed {
             repository.insertCategory(FeedCategory("Science", "336699"))
             repository.insertCategory(FeedCategory("Tech", "993366"))
             val ids = repository.getCategories().associate { it.name to it.id }
-            repository.insertFeed(FeedAddRoom(id = "science", title = "Science", rss = "$base/feeds/science.xml", categoryId = ids["Science"]))
-            repository.insertFeed(FeedAddRoom(id = "tech", title = "Tech", rss = "$base/feeds/tech.atom.xml", categoryId = ids["Tech"]))
+            repository.insertFeed(FeedAddRoom(id = "science", title = "Science Daily", rss = "$base/feeds/science.xml", categoryId = ids["Science"]))
+            repository.insertFeed(FeedAddRoom(id = "tech", title = "Tech Journal", rss = "$base/feeds/tech.atom.xml", categoryId = ids["Tech"]))
             (1..8).forEach { store("s$it", "science", "Science $it", 2000L - it) }
             (1..5).forEach { store("t$it", "tech", "Tech $it", 1000L - it, read = it == 5) }
         }
