@@ -58,12 +58,12 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
         loadData()
 
         adapter.onItemClick = {
-            // Click counts 0, 3, 6, … open the link together with an ad; every other click opens
-            // it plainly.
+            // Click counts 0, 3, 6, … open the news together with an ad; every other click opens
+            // it plainly. The detail screen finds the news by its guid.
             if (contAd == 0 || (contAd % 3) == 0)
-                openNewsUrlAndAd.value = it.link
+                openNewsUrlAndAd.value = it.guid
             else
-                openNewsUrl.value = it.link
+                openNewsUrl.value = it.guid
 
             contAd++
         }
