@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.Seed
+import com.telmetia.feedsbook.data.service.RefreshDataService
 import com.telmetia.feedsbook.databinding.ActivityNewsDetailBinding
 import com.telmetia.feedsbook.databinding.ItemFeedFilterBinding
 import com.telmetia.feedsbook.databinding.ItemNewsBinding
@@ -128,5 +129,18 @@ class NewsTabTest {
 
         shadowOf(main).clickMenuItem(R.id.itemReadAll)
         waitUntil { runBlocking { seed.repository.getCountUnreadNews() } == 0 }
+    }
+
+    @Test
+    fun syncDownloadsTheFeedsAndTheTabShowsTheNewNewsUnderItsBanner() {
+        shadowOf(main).clickMenuItem(R.id.itemSync)
+        val started = shadowOf(main).nextStartedService
+        val service = Robolectric.buildService(RefreshDataService::class.java, started).create().startCommand(0, 1).get()
+        waitUntil { shadowOf(service).isStoppedBySelf && news.binding.tvRefreshData.visibility == View.VISIBLE }
+        assertEquals(14, news.viewModel.adapterNews.itemCount)
+        assertTrue(shownTitles().take(4).containsAll(listOf("Comet seen from the south", "Compilers get faster")))
+
+        news.binding.tvRefreshData.performClick()
+        waitUntil { news.binding.tvRefreshData.visibility == View.GONE }
     }
 }
