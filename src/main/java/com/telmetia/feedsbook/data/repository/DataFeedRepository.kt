@@ -319,6 +319,21 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
     }
 
     /**
+     * Saves the news of each feed, then prunes its old ones. [returns] true when new news arrived.
+     */
+    suspend fun refreshNews(feeds: List<FeedAddRoom>): Boolean {
+        var newData = false
+        feeds.forEach { feed ->
+            Log.d(TAG, "Get news of ${feed.title}")
+            val before = roomNewsRepository.getNewsCount()
+            saveNews(feed)
+            if (roomNewsRepository.getNewsCount() > before) newData = true
+            deleteOldNews(feed.id)
+        }
+        return newData
+    }
+
+    /**
      * Feeds are fetched one after another with one shared pair of parsers; a failing feed is
      * caught and marked inside saveNews, so the rest still run.
      */

@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import android.util.Log
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -21,11 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-
-/**
- * Same name as the worker's TAG; separate packages keep them apart.
- */
-const val TAG = "RefreshDataService"
 
 /**
  * Downloads the news of every feed, of one feed or of one category, tells the news tab whether
@@ -57,14 +51,7 @@ class RefreshDataService : Service() {
     private suspend fun refresh(feedId: String?, categoryId: Int) {
         val repository = DataFeedRepository(applicationContext, null)
         val feeds = if (feedId != null) listOf(repository.getFeed(feedId)) else repository.getFeeds(categoryId)
-        var newData = false
-        feeds.forEach { feed ->
-            Log.d(TAG, "Get news of ${feed.title}")
-            val before = repository.roomNewsRepository.getNewsCount()
-            repository.saveNews(feed)
-            if (repository.roomNewsRepository.getNewsCount() > before) newData = true
-            repository.deleteOldNews(feed.id)
-        }
+        val newData = repository.refreshNews(feeds)
         broadcast(Intent(BR_REQUEST_REFRESH_DATA).putExtra(BR_KEY_NEW_DATA, newData))
 
         repository.getNewsNoPictures().forEach { item ->

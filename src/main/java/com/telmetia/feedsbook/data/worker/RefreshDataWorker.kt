@@ -37,13 +37,8 @@ class RefreshDataWorker(context: Context, workParams: WorkerParameters) :
     }
 
     suspend fun getNews() {
-        val feedList = dataRepository.getFeeds()
-        feedList.forEach { feed ->
-            Log.d(TAG, "Get news of ${feed.title}")
-            // Old news is pruned only after the feed's new items are saved.
-            dataRepository.saveNews(feed)
-            dataRepository.deleteOldNews(feed.id)
-        }
+        // Old news is pruned only after the feed's new items are saved.
+        dataRepository.refreshNews(dataRepository.getFeeds())
     }
 
     private fun updateMetaData() {
