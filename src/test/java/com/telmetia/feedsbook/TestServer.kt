@@ -1,10 +1,14 @@
 package com.telmetia.feedsbook
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -121,4 +125,14 @@ fun RecyclerView.rowWithText(text: String): View {
         found != null
     }
     return found!!
+}
+
+/** The binding of the layout that [this] activity shows. */
+fun <T : ViewDataBinding> Activity.contentBinding(): T =
+    DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+/** Waits until [this] activity starts another for a result, and returns its intent. */
+fun Activity.startedForResult(): Intent {
+    waitUntil { shadowOf(this).peekNextStartedActivity() != null }
+    return shadowOf(this).nextStartedActivityForResult.intent
 }

@@ -1,6 +1,5 @@
 package com.telmetia.feedsbook.ui
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -9,19 +8,18 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import base.ui.views.dialogs.DialogPermissionsSettings
 import base.ui.views.publi.DialogNativeAd
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.TestServer
+import com.telmetia.feedsbook.contentBinding
 import com.telmetia.feedsbook.databinding.ActivityDesiredLocationBinding
 import com.telmetia.feedsbook.databinding.DialogNativeAdBinding
 import com.telmetia.feedsbook.databinding.DialogPermissionSettingsBinding
 import com.telmetia.feedsbook.freshApp
 import com.telmetia.feedsbook.rowWithText
+import com.telmetia.feedsbook.startedForResult
 import com.telmetia.feedsbook.ui.location.DesiredLocationActivity
 import com.telmetia.feedsbook.ui.main.MainActivity
 import com.telmetia.feedsbook.ui.splash.InitSplashActivity
@@ -49,15 +47,12 @@ class DrawerAndDialogsTest {
         freshApp()
     }
 
-    private fun <T : ViewDataBinding> Activity.contentBinding(): T =
-        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
     @Test
     fun drawerChoosesALocationSharesAndRatesTheAppAndSwitchesDarkMode() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val drawer = main.binding.navView.menu
         drawer.performIdentifierAction(R.id.nav_location, 0)
-        val locationIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val locationIntent = main.startedForResult()
         val location = Robolectric.buildActivity(DesiredLocationActivity::class.java, locationIntent).setup().get()
         location.contentBinding<ActivityDesiredLocationBinding>().rvList.rowWithText("Français").performClick()
         assertTrue(location.isFinishing)
@@ -119,7 +114,7 @@ class DrawerAndDialogsTest {
         val splash = Robolectric.buildActivity(InitSplashActivity::class.java).create().get()
         fun answer(button: (DialogNativeAdBinding) -> View) {
             splash.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-            val ask = shadowOf(splash).nextStartedActivityForResult.intent
+            val ask = splash.startedForResult()
             val dialog = Robolectric.buildActivity(DialogNativeAd::class.java, ask).setup().get()
             val binding = dialog.contentBinding<DialogNativeAdBinding>()
             assertEquals(listOf(R.string.question_exit, R.string.prompt_no, R.string.prompt_yes).map { splash.getString(it) },

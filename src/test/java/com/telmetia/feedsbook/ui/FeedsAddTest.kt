@@ -2,23 +2,24 @@ package com.telmetia.feedsbook.ui
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.telmetia.feedsbook.freshApp
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.TestServer
+import com.telmetia.feedsbook.contentBinding
 import com.telmetia.feedsbook.data.models.FeedAddRoom
 import com.telmetia.feedsbook.data.repository.DataFeedRepository
 import com.telmetia.feedsbook.databinding.ActivityEditCategoryBinding
 import com.telmetia.feedsbook.databinding.ActivitySelectCategoryBinding
 import com.telmetia.feedsbook.databinding.FragmentFeedsAddBinding
+import com.telmetia.feedsbook.freshApp
 import com.telmetia.feedsbook.row
 import com.telmetia.feedsbook.rowTexts
 import com.telmetia.feedsbook.rowWithText
 import com.telmetia.feedsbook.shownFragment
+import com.telmetia.feedsbook.startedForResult
 import com.telmetia.feedsbook.texts
 import com.telmetia.feedsbook.ui.categories.EditCategoryActivity
 import com.telmetia.feedsbook.ui.categories.SelectCategoryActivity
@@ -61,11 +62,6 @@ class FeedsAddTest {
 
     private fun titles(list: androidx.recyclerview.widget.RecyclerView) = list.rowTexts().map { it.first() }
 
-    private fun activityStartedBy(activity: Activity): Intent {
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivityForResult.intent
-    }
-
     private fun errorShown(activity: Activity, message: Int) =
         activity.getString(message) in activity.findViewById<ViewGroup>(android.R.id.content).rootView.texts()
 
@@ -101,10 +97,10 @@ class FeedsAddTest {
         assertEquals(1, saved.categoryId)
 
         runBlocking { repository.insertCategory(com.telmetia.feedsbook.data.models.FeedCategory("Sport", "2e7d32")) }
-        val pick = activityStartedBy(main)
+        val pick = main.startedForResult()
         assertEquals(SelectCategoryActivity::class.java.name, pick.component!!.className)
         val select = Robolectric.buildActivity(SelectCategoryActivity::class.java, pick).setup().get()
-        DataBindingUtil.getBinding<ActivitySelectCategoryBinding>(select.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        select.contentBinding<ActivitySelectCategoryBinding>()
             .rvList.rowWithText("Sport").performClick()
         assertTrue(select.isFinishing)
         shadowOf(main).receiveResult(pick, shadowOf(select).resultCode, shadowOf(select).resultIntent)
@@ -118,11 +114,11 @@ class FeedsAddTest {
     @Test
     fun categoriesNeedANameAndTakeThePickedColourAndOneInUseIsNotDeleted() {
         val select = Robolectric.buildActivity(SelectCategoryActivity::class.java).setup().get()
-        val selectBinding = DataBindingUtil.getBinding<ActivitySelectCategoryBinding>(select.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val selectBinding = select.contentBinding<ActivitySelectCategoryBinding>()
         selectBinding.tvNew.performClick()
-        val create = activityStartedBy(select)
+        val create = select.startedForResult()
         val edit = Robolectric.buildActivity(EditCategoryActivity::class.java, create).setup().get()
-        val editBinding = DataBindingUtil.getBinding<ActivityEditCategoryBinding>(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val editBinding = edit.contentBinding<ActivityEditCategoryBinding>()
         // The picker reports its starting colour once laid out, so the name is what is missing.
         editBinding.tvCreate.performClick()
         waitUntil { errorShown(edit, R.string.msg_error_selected_name_or_color) }
@@ -139,7 +135,7 @@ class FeedsAddTest {
         assertEquals(Color.BLUE, Color.parseColor("#" + world.color))
         runBlocking { repository.insertFeed(FeedAddRoom(id = "world", categoryId = world.id)) }
         val editWorld = Robolectric.buildActivity(EditCategoryActivity::class.java, EditCategoryActivity.newIntent(app, world.id)).setup().get()
-        val editWorldBinding = DataBindingUtil.getBinding<ActivityEditCategoryBinding>(editWorld.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val editWorldBinding = editWorld.contentBinding<ActivityEditCategoryBinding>()
         editWorldBinding.tvDelete.performClick()
         waitUntil { errorShown(editWorld, R.string.msg_error_not_remove) }
         assertNotNull(runBlocking { repository.getCategory(world.id) })

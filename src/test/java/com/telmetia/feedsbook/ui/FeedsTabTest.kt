@@ -3,11 +3,11 @@ package com.telmetia.feedsbook.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.Seed
+import com.telmetia.feedsbook.contentBinding
 import com.telmetia.feedsbook.data.models.FeedAddRoom
 import com.telmetia.feedsbook.databinding.ActivityEditCategoryBinding
 import com.telmetia.feedsbook.databinding.ActivitySelectCategoryBinding
@@ -18,6 +18,7 @@ import com.telmetia.feedsbook.databinding.ItemFeedBinding
 import com.telmetia.feedsbook.row
 import com.telmetia.feedsbook.rowWithText
 import com.telmetia.feedsbook.shownFragment
+import com.telmetia.feedsbook.startedForResult
 import com.telmetia.feedsbook.ui.categories.EditCategoryActivity
 import com.telmetia.feedsbook.ui.categories.SelectCategoryActivity
 import com.telmetia.feedsbook.ui.feeds.EditFeedDialogFragment
@@ -69,9 +70,6 @@ class FeedsTabTest {
         waitUntil { shown() == expected }
     }
 
-    private fun <T : ViewDataBinding> Activity.contentBinding(): T =
-        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
     private fun openSheet(title: String): DialogEditFeedBinding {
         binding.rvList.rowWithText(title).performClick()
         waitUntil { tab.childFragmentManager.findFragmentByTag("EditFeedDialog") != null }
@@ -92,8 +90,7 @@ class FeedsTabTest {
         shows(listOf("# Science", "Science Daily", "# Tech", "# $uncategorised", "Misc"))
 
         DataBindingUtil.getBinding<ItemCategoryGroupBinding>(binding.rvList.row(0))!!.ivEdit.performClick()
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        val started = shadowOf(main).nextStartedActivityForResult.intent
+        val started = main.startedForResult()
         val edit = Robolectric.buildActivity(EditCategoryActivity::class.java, started).setup().get()
         val editBinding = edit.contentBinding<ActivityEditCategoryBinding>()
         waitUntil { editBinding.inputName.text.toString() == "Science" }
@@ -114,8 +111,7 @@ class FeedsTabTest {
 
         val move = openSheet("Science Daily")
         move.inputCategory.performClick()
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        val started = shadowOf(main).nextStartedActivityForResult.intent
+        val started = main.startedForResult()
         val select = Robolectric.buildActivity(SelectCategoryActivity::class.java, started).setup().get()
         select.contentBinding<ActivitySelectCategoryBinding>().rvList.rowWithText("Tech").performClick()
         startedFor(shadowOf(select).resultIntent, started)

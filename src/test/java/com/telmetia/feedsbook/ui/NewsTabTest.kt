@@ -2,13 +2,13 @@ package com.telmetia.feedsbook.ui
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.Seed
+import com.telmetia.feedsbook.contentBinding
 import com.telmetia.feedsbook.data.service.RefreshDataService
 import com.telmetia.feedsbook.databinding.ActivityNewsDetailBinding
 import com.telmetia.feedsbook.databinding.ItemFeedFilterBinding
@@ -108,7 +108,7 @@ class NewsTabTest {
         val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, opened).setup().get()
         val detailViewModel = ViewModelProvider(detail).get(NewsDetailViewModel::class.java)
         waitUntil { detailViewModel.title.value == "Science 1" }
-        val binding = DataBindingUtil.getBinding<ActivityNewsDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = detail.contentBinding<ActivityNewsDetailBinding>()
         assertEquals("Science 1", binding.tvTitle.text.toString())
         assertEquals("About science 1", binding.tvDescription.text.toString())
         assertEquals("${seed.base}/pages/s1.png", detailViewModel.image.value)
