@@ -1,7 +1,8 @@
 // Stand-in for the app's outside services, served on loopback: the app's JSON API (/api/), the
 // feed search (/search/), the IP look-up (/ipinfo/), RSS and Atom feeds (/feeds/), article pages
-// with og: meta tags (/pages/) and redirects (/redirect/<path> answers 301 to /<path>). Its data
-// files lie in data/ beside it; "{base}" in them stands for this server's own address.
+// with og: meta tags and a picture (/pages/) and redirects (/redirect/<path> answers 301 to
+// /<path>). Its data files lie in data/ beside it; "{base}" in them stands for this server's own
+// address.
 package stubserver
 
 import com.google.gson.Gson
@@ -24,8 +25,8 @@ class StubServer(private val port: Int, private val dataDir: File = File("stubs/
         server.createContext("/api/v1/") { send(it, file("api", it.requestURI.path.substringAfter("/api/v1/"))) }
         server.createContext("/feeds/") { send(it, file("feeds", it.requestURI.path.substringAfter("/feeds/"))) }
         server.createContext("/pages/") { send(it, file("pages", it.requestURI.path.substringAfter("/pages/"))) }
-        server.createContext("/search/v3/search/feeds") { send(it, search(query(it))) }
-        server.createContext("/ipinfo/json") { send(it, ipInfo(it.remoteAddress.address.hostAddress)) }
+        server.createContext("/search/v3/search/feeds") { send(it, search(query(it)).toByteArray()) }
+        server.createContext("/ipinfo/json") { send(it, ipInfo(it.remoteAddress.address.hostAddress)?.toByteArray()) }
         server.createContext("/redirect/") {
             it.responseHeaders.add("Location", base + "/" + it.requestURI.path.substringAfter("/redirect/"))
             it.sendResponseHeaders(301, -1)
@@ -35,12 +36,17 @@ class StubServer(private val port: Int, private val dataDir: File = File("stubs/
         return server
     }
 
-    private fun file(folder: String, name: String): String? {
+    /** The data file's bytes; text files with "{base}" filled in, pictures as they are. */
+    private fun file(folder: String, name: String): ByteArray? {
         val file = File(File(dataDir, folder), name)
-        return if (name.contains("..") || !file.isFile) null else file.readText().replace("{base}", base)
+        return when {
+            name.contains("..") || !file.isFile -> null
+            name.endsWith(".png") -> file.readBytes()
+            else -> file.readText().replace("{base}", base).toByteArray()
+        }
     }
 
-    private fun json(name: String): JsonObject = gson.fromJson(file("api", name), JsonObject::class.java)
+    private fun json(name: String): JsonObject = gson.fromJson(file("api", name)!!.decodeToString(), JsonObject::class.java)
 
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
@@ -66,14 +72,15 @@ class StubServer(private val port: Int, private val dataDir: File = File("stubs/
         return entry.deepCopy().apply { addProperty("status", "success"); addProperty("query", address) }.toString()
     }
 
-    private fun send(exchange: HttpExchange, body: String?) {
+    private fun send(exchange: HttpExchange, body: ByteArray?) {
         val path = exchange.requestURI.path
         val type = when {
             path.endsWith(".html") -> "text/html; charset=utf-8"
             path.endsWith(".xml") -> "application/xml; charset=utf-8"
+            path.endsWith(".png") -> "image/png"
             else -> "application/json; charset=utf-8"
         }
-        val bytes = (body ?: "not found").toByteArray()
+        val bytes = body ?: "not found".toByteArray()
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

@@ -1,6 +1,7 @@
 package com.telmetia.feedsbook.ui
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -142,5 +143,10 @@ class NewsTabTest {
 
         news.binding.tvRefreshData.performClick()
         waitUntil { news.binding.tvRefreshData.visibility == View.GONE }
+
+        // The detail of a new news shows its page's picture, decoded and cropped to the view.
+        val comet = Intent().putExtra(NewsDetailActivity.EXTRA_NAME_NEW_GUID, "${seed.base}/pages/comet.html")
+        val image = Robolectric.buildActivity(NewsDetailActivity::class.java, comet).setup().get().contentBinding<ActivityNewsDetailBinding>().ivImage
+        waitUntil { image.height > 0 && (image.drawable as? BitmapDrawable)?.bitmap?.height == image.height }
     }
 }
