@@ -3,7 +3,9 @@ package base.ui.views.publi
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Point
 import android.os.Bundle
+import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -52,6 +54,14 @@ class DialogNativeAd : BaseActivity() {
         viewModel.clickEnd.observe(this, Observer { if (it) close(true) })
 
         showNativeAd(binding.frameAd)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Sized in onStart like the other dialogs: 90% of the screen width, the height wrapping
+        // the content. For example, a 1080x2340 screen gives a window 972 wide.
+        val screen = Point().also { windowManager.defaultDisplay.getSize(it) }
+        window.setLayout((screen.x * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun close(endClick: Boolean) {

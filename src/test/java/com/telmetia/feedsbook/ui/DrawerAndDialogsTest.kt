@@ -119,6 +119,7 @@ class DrawerAndDialogsTest {
             val binding = dialog.contentBinding<DialogNativeAdBinding>()
             assertEquals(listOf(R.string.question_exit, R.string.prompt_no, R.string.prompt_yes).map { splash.getString(it) },
                 listOf(binding.tvMsg, binding.btStart, binding.btEnd).map { it.text.toString() })
+            assertTrue(listOf(binding.tvMsg, binding.btStart, binding.btEnd).all { it.width > 0 && it.height > 0 })
             button(binding).performClick()
             shadowOf(splash).receiveResult(ask, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
         }
