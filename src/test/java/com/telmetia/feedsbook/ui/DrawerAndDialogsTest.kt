@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.content.res.Configuration.UI_MODE_NIGHT_MASK
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.net.Uri
 import android.provider.Settings
 import android.view.KeyEvent
@@ -49,7 +52,8 @@ class DrawerAndDialogsTest {
 
     @Test
     fun drawerChoosesALocationSharesAndRatesTheAppAndSwitchesDarkMode() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val drawer = main.binding.navView.menu
         drawer.performIdentifierAction(R.id.nav_location, 0)
         val locationIntent = main.startedForResult()
@@ -76,12 +80,15 @@ class DrawerAndDialogsTest {
         assertEquals(browser.dataString, shadowOf(main).nextStartedActivity.dataString)
         shadowOf(app).checkActivities(false)
 
-        drawer.performIdentifierAction(R.id.nav_mode, 0)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(main.getString(R.string.title_dark_mode_on), drawer.getItem(3).title)
-        drawer.performIdentifierAction(R.id.nav_mode, 0)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(main.getString(R.string.title_dark_mode_off), drawer.getItem(3).title)
+        // Each switch recreates the main screen, whose drawer then names the mode it shows.
+        for ((night, title) in listOf(UI_MODE_NIGHT_YES to R.string.title_dark_mode_on, UI_MODE_NIGHT_NO to R.string.title_dark_mode_off)) {
+            val before = controller.get()
+            before.binding.navView.menu.performIdentifierAction(R.id.nav_mode, 0)
+            waitUntil { controller.get() !== before }
+            val now = controller.get()
+            assertEquals(night, now.resources.configuration.uiMode and UI_MODE_NIGHT_MASK)
+            assertEquals(now.getString(title), now.binding.navView.menu.getItem(3).title)
+        }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 

@@ -107,6 +107,7 @@ class MainActivity : AppCompatActivity(),
         val tvVersionApp: TextView = binding.navView.findViewById(R.id.tvVersionApp)
         tvVersionApp.text = getString(R.string.prompt_version) + " 1.0.6"
         mMenu = binding.navView.menu
+        initDarkMode()
     }
 
     private fun changeOptionBottomNavigation(option: Int) {
