@@ -376,8 +376,9 @@ fun ColorPickerView.setMutableColorInt(mutableColor: MutableLiveData<Int>?) {
     if (activity != null && mutableColor != null) {
         mutableColor.observe(activity, Observer {
             // selectByHsvColor takes a color int and moves the picker's selector to that color.
-            // The picker makes its HSV palette when it is first laid out, so it waits for that.
-            this.doOnLayout { _ -> this.selectByHsvColor(it) }
+            // The picker makes its HSV palette and selects its centre when it is first laid out,
+            // so the selection waits for that and is posted to come after the picker's own.
+            this.doOnLayout { _ -> this.post { this.selectByHsvColor(it) } }
         })
     }
 }

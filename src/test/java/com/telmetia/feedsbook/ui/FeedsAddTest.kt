@@ -112,27 +112,36 @@ class FeedsAddTest {
     }
 
     @Test
-    fun categoriesNeedANameAndTakeThePickedColourAndOneInUseIsNotDeleted() {
+    fun newCategoriesNeedANameAndTakeTheDefaultOrPickedColourAndOneInUseIsNotDeleted() {
         val select = Robolectric.buildActivity(SelectCategoryActivity::class.java).setup().get()
         val selectBinding = select.contentBinding<ActivitySelectCategoryBinding>()
-        selectBinding.tvNew.performClick()
-        val create = select.startedForResult()
-        val edit = Robolectric.buildActivity(EditCategoryActivity::class.java, create).setup().get()
-        val editBinding = edit.contentBinding<ActivityEditCategoryBinding>()
-        // The picker reports its starting colour once laid out, so the name is what is missing.
-        editBinding.tvCreate.performClick()
-        waitUntil { errorShown(edit, R.string.msg_error_selected_name_or_color) }
-        assertFalse(edit.isFinishing)
+        /** Opens "New", lets [fill] act on the create screen, saves and waits for the new row. */
+        fun create(name: String, fill: (EditCategoryActivity, ActivityEditCategoryBinding) -> Unit) {
+            selectBinding.tvNew.performClick()
+            val create = select.startedForResult()
+            val edit = Robolectric.buildActivity(EditCategoryActivity::class.java, create).setup().get()
+            val editBinding = edit.contentBinding<ActivityEditCategoryBinding>()
+            assertEquals(View.GONE, editBinding.tvDelete.visibility)
+            fill(edit, editBinding)
+            editBinding.inputName.setText(name)
+            editBinding.tvCreate.performClick()
+            waitUntil { edit.isFinishing }
+            shadowOf(select).receiveResult(create, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+            selectBinding.rvList.rowWithText(name)
+        }
+        fun colour(name: String) = Color.parseColor("#" + runBlocking { repository.getCategories() }.single { it.name == name }.color)
 
-        editBinding.inputName.setText("World")
-        editBinding.colorPickerView.selectByHsvColor(Color.BLUE)
-        editBinding.tvCreate.performClick()
-        waitUntil { edit.isFinishing }
-        shadowOf(select).receiveResult(create, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
-        selectBinding.rvList.rowWithText("World")
+        create("Plain") { edit, editBinding ->
+            // The picker reports its starting colour once laid out, so the name is what is missing.
+            editBinding.tvCreate.performClick()
+            waitUntil { errorShown(edit, R.string.msg_error_selected_name_or_color) }
+            assertFalse(edit.isFinishing)
+        }
+        assertEquals(app.getColor(R.color.tag_category_default), colour("Plain"))
+        create("World") { _, editBinding -> editBinding.colorPickerView.selectByHsvColor(Color.BLUE) }
+        assertEquals(Color.BLUE, colour("World"))
 
         val world = runBlocking { repository.getCategories() }.single { it.name == "World" }
-        assertEquals(Color.BLUE, Color.parseColor("#" + world.color))
         runBlocking { repository.insertFeed(FeedAddRoom(id = "world", categoryId = world.id)) }
         val editWorld = Robolectric.buildActivity(EditCategoryActivity::class.java, EditCategoryActivity.newIntent(app, world.id)).setup().get()
         val editWorldBinding = editWorld.contentBinding<ActivityEditCategoryBinding>()

@@ -2,6 +2,7 @@ package com.telmetia.feedsbook.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -99,6 +100,8 @@ class FeedsTabTest {
         waitUntil { edit.isFinishing }
         startedFor(shadowOf(edit).resultIntent, started)
         waitUntil { shown().first() == "# Research" }
+        // The colour the edit loaded is the one it saves.
+        assertEquals(Color.parseColor("#336699"), Color.parseColor("#" + runBlocking { seed.repository.getCategories() }.single { it.name == "Research" }.color))
     }
 
     @Test
