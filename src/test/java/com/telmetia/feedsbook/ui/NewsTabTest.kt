@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.Seed
@@ -13,6 +14,7 @@ import com.telmetia.feedsbook.contentBinding
 import com.telmetia.feedsbook.data.service.RefreshDataService
 import com.telmetia.feedsbook.databinding.ActivityNewsDetailBinding
 import com.telmetia.feedsbook.databinding.ItemFeedFilterBinding
+import com.telmetia.feedsbook.data.models.NewsRoom
 import com.telmetia.feedsbook.databinding.ItemNewsBinding
 import com.telmetia.feedsbook.row
 import com.telmetia.feedsbook.shownFragment
@@ -130,6 +132,29 @@ class NewsTabTest {
 
         shadowOf(main).clickMenuItem(R.id.itemReadAll)
         waitUntil { runBlocking { seed.repository.getCountUnreadNews() } == 0 }
+    }
+
+    /** Stores a new unread science news dated [date] and tells the tab, as a refresh does; the tab then lists [count] news once each. */
+    private fun arrive(newTitle: String, date: Long, count: Int) {
+        runBlocking { seed.repository.roomNewsRepository.insert(NewsRoom(guid = newTitle, feedId = "science", title = newTitle, pubLongDate = date)) }
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent(RefreshDataService.BR_REQUEST_REFRESH_DATA).putExtra(RefreshDataService.BR_KEY_NEW_DATA, true))
+        waitUntil { title(0) == newTitle }
+        // Laying every row out also loads the next page, if any.
+        shownTitles()
+        waitUntil { shownTitles().let { it.size == count && it.distinct() == it } }
+    }
+
+    @Test
+    fun newNewsInAFeedOrCategoryViewAreAddedOnceOnTopOfReadNewerOnes() {
+        // Read news newer than the newest unread one are listed after the unread ones.
+        runBlocking { listOf("s1", "s2").forEach { seed.repository.setRead(it, true) } }
+        filter(news.binding.rvListFilter, 4, 8)
+        arrive("Arrival 1", 3000, 9)
+        arrive("Arrival 2", 3001, 10)
+
+        runBlocking { listOf("Arrival 1", "Arrival 2").forEach { seed.repository.setRead(it, true) } }
+        filter(news.binding.rvListFilterCategory, 1, 10)
+        arrive("Arrival 3", 3002, 11)
     }
 
     @Test

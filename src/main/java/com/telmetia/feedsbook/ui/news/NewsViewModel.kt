@@ -391,9 +391,9 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                     visibilityMsg.value = View.GONE
                     visibilityRefresh.value = View.GONE
                     visibilityRecycler.value = View.VISIBLE
-                    // The first item's dateSort becomes the lower bound that loadDataNew uses to
-                    // fetch newer news.
-                    maxDate = list[0].dateSort
+                    // The newest dateSort of the list becomes the lower bound that loadDataNew
+                    // uses to fetch newer news. Feed and category pages list unread news first.
+                    maxDate = list.mapNotNull { it.dateSort }.maxOrNull()
                 } else {
                     val feeds = dataFeedRepository.getFeeds(categorySelected)
                     // feedSelected is null at start and after removeFeedSelected. In that case an
@@ -479,6 +479,10 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                 var indexAd = listAd.size - 1
                 if (listNew.isNotEmpty()) {
                     visibilityRefreshNewData.value = View.VISIBLE
+                    // The next batch is fetched above the newest news added here, and the next
+                    // page after the rows they push down.
+                    maxDate = listNew.mapNotNull { it.dateSort }.maxOrNull()
+                    offSet += listNew.size
                 }
                 // Each item is inserted at row 0, so listNew ends up reversed at the top of the
                 // list. An ad is inserted before every even-indexed item that has a successor.
