@@ -153,7 +153,9 @@ class NewsTabTest {
         arrive("Arrival 2", 3001, 10)
 
         runBlocking { listOf("Arrival 1", "Arrival 2").forEach { seed.repository.setRead(it, true) } }
-        filter(news.binding.rvListFilterCategory, 1, 10)
+        // The category's page, with the arrivals now read, also starts with Science 3.
+        news.binding.rvListFilterCategory.row(1).performClick()
+        waitUntil { main.binding.includeAppBarMain.toolbar.title == "Science" && title(0) == "Science 3" }
         arrive("Arrival 3", 3002, 11)
     }
 
