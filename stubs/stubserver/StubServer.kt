@@ -1,8 +1,8 @@
 // Stand-in for the app's outside services, served on loopback: the app's JSON API (/api/), the
 // feed search (/search/), the IP look-up (/ipinfo/), RSS and Atom feeds (/feeds/), article pages
-// with og: meta tags and a picture (/pages/) and redirects (/redirect/<path> answers 301 to
-// /<path>). Its data files lie in data/ beside it; "{base}" in them stands for this server's own
-// address.
+// with og: meta tags and the pictures its data names (/pages/) and redirects (/redirect/<path>
+// answers 301 to /<path>). Its data files lie in data/ beside it; "{base}" in them stands for this
+// server's own address.
 package stubserver
 
 import com.google.gson.Gson
