@@ -73,7 +73,11 @@ abstract class BaseActivity : AppCompatActivity() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
                 super.onAdFailedToLoad(loadAdError)
                 errorCode = loadAdError!!.code
-
+                // A show that waited for this load now reports the failure.
+                if (showWhenLoaded) {
+                    showWhenLoaded = false
+                    showInterstitial()
+                }
             }
 
             override fun onAdLoaded() {
@@ -117,6 +121,11 @@ abstract class BaseActivity : AppCompatActivity() {
                 override fun onError(p0: Ad?, p1: AdError?) {
                     Log.e(TAG, "error load facebook interstitial ${p1!!.errorMessage}")
                     errorCodeFb = p1.errorCode
+                    // A show that waited for this load falls back to AdMob through the listener.
+                    if (showWhenLoadedFb) {
+                        showWhenLoadedFb = false
+                        listener.onFbFailedToLoad(p1.errorCode)
+                    }
                 }
 
                 override fun onAdClicked(p0: Ad?) {
@@ -317,7 +326,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Releases the banner and Facebook ad before the activity itself is torn down.
+     * Releases the banner, the Facebook ad and the native ad before the activity itself is torn
+     * down.
      */
     override fun onDestroy() {
         if (adView != null) {
@@ -326,6 +336,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (mInterstitialFbAd != null) {
             mInterstitialFbAd!!.destroy()
         }
+        currentNativeAd?.destroy()
         super.onDestroy()
     }
 
@@ -348,9 +359,9 @@ abstract class BaseActivity : AppCompatActivity() {
      * initInterstitialAd must run first; mInterstitialAd is lateinit.
      */
     fun showInterstitial() {
-        // While a request is in flight, the show is deferred and onAdLoaded calls back here. When
-        // nothing is loading or loaded, the listener gets the last load error, which stays -1 if
-        // none was recorded.
+        // While a request is in flight, the show is deferred and onAdLoaded or onAdFailedToLoad
+        // calls back here. When nothing is loading or loaded, the listener gets the last load
+        // error, which stays -1 if none was recorded.
         if (mInterstitialAd.isLoading) {
             showWhenLoaded = true
         } else if (mInterstitialAd.isLoaded) {
@@ -397,6 +408,9 @@ abstract class BaseActivity : AppCompatActivity() {
                     frameAd.removeAllViews()
 
                     frameAd.addView(adView)
+                } else {
+                    // An ad that is not shown is released at once.
+                    ad.destroy()
                 }
             }
         })

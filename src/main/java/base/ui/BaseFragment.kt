@@ -74,6 +74,11 @@ abstract class BaseFragment: Fragment() {
             override fun onAdFailedToLoad(errorCode: LoadAdError) {
                 super.onAdFailedToLoad(errorCode)
                 this@BaseFragment.errorCode = errorCode.code
+                // A show that waited for this load now reports the failure.
+                if (showWhenLoaded) {
+                    showWhenLoaded = false
+                    showInterstitial()
+                }
             }
 
             override fun onAdLoaded() {
@@ -126,6 +131,11 @@ abstract class BaseFragment: Fragment() {
                     // showInterstitialFb fall back to AdMob.
                     Log.e(TAG, "error load facebook interstitial ${p1!!.errorMessage}")
                     errorCodeFb = p1.errorCode
+                    // A show that waited for this load falls back to AdMob through the listener.
+                    if (showWhenLoadedFb) {
+                        showWhenLoadedFb = false
+                        listener.onFbFailedToLoad(p1.errorCode)
+                    }
                 }
 
             })
@@ -170,8 +180,9 @@ abstract class BaseFragment: Fragment() {
 
     /**
      * If a load is still running, only a flag is set and the AdMob onAdLoaded callback shows the
-     * ad later. If nothing is loading or loaded, the listener gets the last recorded error code,
-     * which stays -1 when no load has failed yet.
+     * ad later, or onAdFailedToLoad calls back here to report the failure. If nothing is loading
+     * or loaded, the listener gets the last recorded error code, which stays -1 when no load has
+     * failed yet.
      */
     fun showInterstitial(){
         if (mInterstitialAd.isLoading) {
@@ -186,8 +197,8 @@ abstract class BaseFragment: Fragment() {
     }
 
     /**
-     * An invalidated ad with no recorded error does nothing. In any state other than loaded or
-     * invalidated, the flag is set and onAdLoaded shows the ad when it arrives.
+     * An invalidated ad with no recorded error does nothing. In any state other than loaded,
+     * invalidated or failed, the flag is set and onAdLoaded shows the ad when it arrives.
      */
     fun showInterstitialFb() {
         if(mInterstitialFbAd!!.isAdLoaded) {
@@ -195,7 +206,7 @@ abstract class BaseFragment: Fragment() {
             mInterstitialFbAd!!.show()
         }
         else {
-            if (mInterstitialFbAd!!.isAdInvalidated) {
+            if (mInterstitialFbAd!!.isAdInvalidated || errorCodeFb > -1) {
                 // Facebook failed to load: fall back to the AdMob interstitial
                 if (errorCodeFb > -1) {
                     showInterstitial()
@@ -280,11 +291,12 @@ abstract class BaseFragment: Fragment() {
     }
 
     /**
-     * The Facebook interstitial is destroyed here, together with the banner.
+     * The Facebook interstitial is destroyed here, together with the banner and the native ad.
      */
     override fun onDestroy() {
         adView?.destroy()
         mInterstitialFbAd?.destroy()
+        currentNativeAd?.destroy()
         super.onDestroy()
     }
 
@@ -297,6 +309,9 @@ abstract class BaseFragment: Fragment() {
                 populateUnifiedNativeAdView(unifiedNativeAd, adView)
                 frameAd.removeAllViews()
                 frameAd.addView(adView)
+            } else {
+                // An ad that is not shown is released at once.
+                unifiedNativeAd.destroy()
             }
         }
         val videoOptions = VideoOptions.Builder().setStartMuted(true).build()

@@ -65,8 +65,8 @@ fun Button.setMutableText(mutableText: MutableLiveData<String>?) {
 @BindingAdapter("mutableText")
 fun TextInputEditText.setMutableText(mutableText: MutableLiveData<String>?) {
     val activity = this.getParentActivity()
-    if (activity != null && this.text != null) {
-        mutableText!!.observe(activity, Observer {
+    if (activity != null && mutableText != null) {
+        mutableText.observe(activity, Observer {
             if (it != null)
                 this.setText(it)
             else this.setText("")

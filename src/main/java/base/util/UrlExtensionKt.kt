@@ -16,7 +16,8 @@ fun URL.getText() : String {
     // Non-HTTP URLs fail the cast. The whole body is read as UTF-8 text.
     with(this.openConnection() as HttpURLConnection){
 
-        inputStream.bufferedReader().let {
+        // Closing the reader releases the connection.
+        inputStream.bufferedReader().use {
             return it.readText()
         }
 

@@ -62,7 +62,8 @@ fun getCityAndCodePostal(context: Context, lat:Double, lng:Double) : String{
     try {
         // Geocoder rejects a latitude outside -90..90 or a longitude outside -180..180 with
         // IllegalArgumentException.
-        addresses = geocoder.getFromLocation(lat, lng, 1) // 1 = get only 1 address
+        // A geocoder without a backend may answer null, which counts as no address found.
+        addresses = geocoder.getFromLocation(lat, lng, 1) ?: return "" // 1 = get only 1 address
     } catch (e1: IllegalArgumentException) {
         Log.e("getCity", "Error: " + e1.localizedMessage)
         return ""
@@ -165,12 +166,12 @@ fun getMetadataFromUrl(link: String):MetadataWeb? {
 
     try {
 
-        // In jsoup, a timeout of 0 and a maxBodySize of 0 both mean no limit, so this call can
-        // block for as long as the server takes. Android throws if network I/O runs on the main
-        // thread.
+        // jsoup's own limits: a server that stalls for 30 seconds fails the call, and a body is
+        // read up to 1 MB, which holds the head's meta tags. Android throws if network I/O runs on
+        // the main thread.
         val doc = Jsoup.connect(link)
-            .timeout(0)
-            .maxBodySize(0)
+            .timeout(30000)
+            .maxBodySize(1024 * 1024)
             .userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.0.3987.149 Safari/537.36")
             .get()
 
@@ -287,7 +288,8 @@ fun getRedirectionUrl(url: String): String {
 
     // Connection failures propagate to the caller as IOException, as declared by @Throws.
     val con = obj.openConnection() as HttpURLConnection
-    con.instanceFollowRedirects = true
+    // Not followed here, so the redirect's own status and Location header are read.
+    con.instanceFollowRedirects = false
     con.connect()
     // Only statuses 301 through 310 count as a redirect here. 300 and every non-3xx status return
     // the input url.
@@ -327,7 +329,7 @@ fun getRedirectionUrl(url: String): String {
     return urlStr
 }
 
-fun getRedirectionUrlFinal(url: String): String {
+fun getRedirectionUrlFinal(url: String, hops: Int = 0): String {
 
     try {
 
@@ -339,18 +341,21 @@ fun getRedirectionUrlFinal(url: String): String {
 
         // Reading inputStream throws for status 400 and above, so those responses land in the
         // catch and return the url unchanged.
-        con.inputStream
-        // Only 301 and 302 recurse on the Location header. Any other status, 303 and 307 included,
-        // returns the current url.
-        if (con.responseCode == HttpURLConnection.HTTP_MOVED_PERM || con.responseCode == HttpURLConnection.HTTP_MOVED_TEMP) {
+        con.inputStream.close()
+        // Only 301 and 302 recurse on the Location header, up to 20 hops, as HttpURLConnection
+        // follows. Any other status, 303 and 307 included, returns the current url.
+        if ((con.responseCode == HttpURLConnection.HTTP_MOVED_PERM || con.responseCode == HttpURLConnection.HTTP_MOVED_TEMP) && hops < 20) {
 
             // Значит это редирект ссылка
             val redir = con.getHeaderField("Location")
+            con.disconnect()
 
             // Выполним новый метод получения из редирект ссылки в настоящую ссылку
-            return getRedirectionUrlFinal(redir)
+            // A relative Location is resolved against the url that answered it.
+            return getRedirectionUrlFinal(URL(obj, redir).toString(), hops + 1)
         }
 
+        con.disconnect()
         return url
 
     }catch (exeption: Exception) {
@@ -376,6 +381,7 @@ fun getRedirectionUrlTrue(url: String): String {
     }else{
         con.getHeaderField("Location")
     }
+    con.disconnect()
 
     return urlStr
 }

@@ -48,10 +48,10 @@ class AtomXmlParser {
         useReader: Boolean = false
     ): Channel {
 
+        val data: InputStream = URL(url).openStream()
+        val inputStreamReader = BufferedReader(InputStreamReader(data, "UTF8"))
         try {
             val xmlPullParserFactory: XmlPullParserFactory = XmlPullParserFactory.newInstance()
-            val data: InputStream = URL(url).openStream()
-            val inputStreamReader = BufferedReader(InputStreamReader(data, "UTF8"))
             // Holds the latest TEXT event and is never reset, so an element with no text takes the
             // previous element's text. Before any text has been read it is null, and toString()
             // then gives "null".
@@ -170,9 +170,11 @@ class AtomXmlParser {
                                 Log.d(TAG, "Entry Tag unknown: $tagname $text")
                             }
                         } else {
-                            // cria um channel
-                            if (tagname.equals(TAG_NAME, true)) {
-                                channelLink = text.toString()
+                            // cria um channel: its link is the href of a link without rel, or with
+                            // rel alternate, the feed's web site.
+                            if (tagname.equals(TAG_LINK, true)) {
+                                val rel = xmlPullParser.getAttributeValue(null, "rel")
+                                if (rel == null || rel == "alternate") channelLink = xmlPullParser.getAttributeValue(null, "href") ?: ""
                             } else if (tagname.equals(TAG_ID, true)) {
                                 channelId = text.toString()
                             } else if (tagname.equals(TAG_TITLE, true)) {
@@ -193,6 +195,9 @@ class AtomXmlParser {
             val errorMessage = "Url $url Exception: ${e.message}"
             FirebaseCrashlytics.getInstance().recordException(Throwable(errorMessage))
             Log.e(TAG, errorMessage)
+        } finally {
+            // Closing the reader closes the network stream too, whether the parse ended or failed.
+            inputStreamReader.close()
         }
         // Channel values stay empty strings when the feed lacks those elements.
         val image = Image(channelTitle, channelImage, channelImage, channelDescription)

@@ -73,13 +73,14 @@ class DialogPermissionsSettings : BaseActivity() {
 
     private fun initObservers() {
         // A true value opens the system app-details screen for this package, where permissions can
-        // be changed.
+        // be changed. It is cleared then, so a recreated activity does not open it again.
         viewModel.clickNext.observe(this, Observer {
             if (it) {
                 val intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", packageName, null))
                 startActivity(intent)
+                viewModel.clickNext.value = false
             }
         })
         // Any true value closes the activity. False values are ignored.

@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import base.parser.xml.atom.AtomXmlParser
 import com.telmetia.feedsbook.freshApp
 import com.telmetia.feedsbook.TestServer
 import com.telmetia.feedsbook.WORKER_REFRESH_DATA
@@ -84,6 +85,8 @@ class RefreshDataTest {
         assertEquals(setOf("science", "tech"), feedsWithNews())
         assertTrue(runBlocking { repository.getFeed("empty") }.getFailedToRead())
         assertTrue(newData())
+        // The Atom feed's link is its web site, not its author's name nor its own address.
+        assertEquals("$base/pages/tech.html", AtomXmlParser().parse("$base/feeds/tech.atom.xml").link)
 
         val comet = "$base/pages/comet.html"
         val image = broadcasts.first { it.action == BR_REQUEST_REFRESH_IMAGE && it.getStringExtra(BR_KEY_NEWS_GUID) == comet }

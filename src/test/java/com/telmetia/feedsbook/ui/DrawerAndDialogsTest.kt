@@ -29,6 +29,7 @@ import com.telmetia.feedsbook.ui.splash.InitSplashActivity
 import com.telmetia.feedsbook.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,8 +103,9 @@ class DrawerAndDialogsTest {
         assertEquals(DialogPermissionsSettings::class.java.name, helpIntent.component!!.className)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 
-        val help = Robolectric.buildActivity(DialogPermissionsSettings::class.java, helpIntent).setup().get()
-        val binding = help.contentBinding<DialogPermissionSettingsBinding>()
+        val controller = Robolectric.buildActivity(DialogPermissionsSettings::class.java, helpIntent).setup()
+        var help = controller.get()
+        var binding = help.contentBinding<DialogPermissionSettingsBinding>()
         assertFalse(binding.btNext.isShown)
         binding.viewPager.currentItem = binding.viewPager.adapter!!.count - 1
         waitUntil { binding.btNext.isShown }
@@ -111,6 +113,10 @@ class DrawerAndDialogsTest {
         val settings = shadowOf(help).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${help.packageName}", settings.dataString)
+        // Turned while the settings are open, the help does not open them again by itself.
+        help = controller.recreate().get()
+        binding = help.contentBinding()
+        assertNull(shadowOf(help).nextStartedActivity)
         binding.ivClose.performClick()
         assertTrue(help.isFinishing)
     }

@@ -120,13 +120,23 @@ class NewsTabTest {
         assertEquals("${seed.base}/pages/s1.html", shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         binding.btContinueReading.performClick()
         assertEquals("${seed.base}/pages/s1.html", shadowOf(detail).nextStartedActivity.dataString)
+        // Back from the tab, the screen loads its interstitial again (as its onStart does), and a
+        // tap before the answer still opens the page when no ad comes; the third goes through it.
+        repeat(2) {
+            detail.loadInterstitialAd()
+            binding.btContinueReading.performClick()
+            waitUntil { shadowOf(detail).nextStartedActivity?.dataString == "${seed.base}/pages/s1.html" }
+        }
         binding.ivBack.performClick()
         assertTrue(detail.isFinishing)
 
         // The second opening goes straight to the detail, the third through the interstitial,
-        // whose stand-in has no ad, so the detail still opens.
+        // whose stand-in has no ad, so the detail still opens, even when tapped before the
+        // interstitial, loaded again on coming back from the detail, answers.
         repeat(2) {
-            news.binding.rvList.row(0).performClick()
+            val first = news.binding.rvList.row(0)
+            news.loadInterstitialAd()
+            first.performClick()
             waitUntil { shadowOf(main).nextStartedActivity?.getStringExtra(NewsDetailActivity.EXTRA_NAME_NEW_GUID) == "s1" }
         }
 
