@@ -116,6 +116,8 @@ abstract class FeedsBookDatabase : RoomDatabase() {
         fun getDatabase(context: Context, scope: CoroutineScope?): FeedsBookDatabase {
             // return the database instance or create a new one if not available
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // This must come before build(), because the create callback reads CONTEXT.
                 CONTEXT = context
                 val instance = Room.databaseBuilder(

@@ -16,6 +16,7 @@ import com.telmetia.feedsbook.shownFragment
 import com.telmetia.feedsbook.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,11 @@ class AppStartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         waitUntil { main.shownFragment() is FeedsAddFragment }
+
+        // A later launch, with the country stored, still shows the splash for its wait.
+        val again = Robolectric.buildActivity(InitSplashActivity::class.java).setup().get()
+        assertFalse(again.isFinishing)
+        waitUntil { again.isFinishing }
     }
 
     @Test

@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,7 +114,8 @@ class FeedsAddTest {
 
     @Test
     fun newCategoriesNeedANameAndTakeTheDefaultOrPickedColourAndOneInUseIsNotDeleted() {
-        val select = Robolectric.buildActivity(SelectCategoryActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SelectCategoryActivity::class.java).setup()
+        val select = controller.get()
         val selectBinding = select.contentBinding<ActivitySelectCategoryBinding>()
         /** Opens "New", lets [fill] act on the create screen, saves and waits for the new row. */
         fun create(name: String, fill: (EditCategoryActivity, ActivityEditCategoryBinding) -> Unit) {
@@ -140,6 +142,9 @@ class FeedsAddTest {
         assertEquals(app.getColor(R.color.tag_category_default), colour("Plain"))
         create("World") { _, editBinding -> editBinding.colorPickerView.selectByHsvColor(Color.BLUE) }
         assertEquals(Color.BLUE, colour("World"))
+        // Turned after that, the picker does not open the editor again by itself.
+        shadowOf(select).clearNextStartedActivities()
+        assertNull(shadowOf(controller.recreate().get()).nextStartedActivity)
 
         val world = runBlocking { repository.getCategories() }.single { it.name == "World" }
         runBlocking { repository.insertFeed(FeedAddRoom(id = "world", categoryId = world.id)) }

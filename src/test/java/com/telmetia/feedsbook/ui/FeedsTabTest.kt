@@ -86,7 +86,10 @@ class FeedsTabTest {
     fun groupsFeedsUnderTheirCategoriesUnfollowsAndEditsACategoryFromItsHeader() {
         assertEquals(listOf("# Science", "Science Daily", "# Tech", "Tech Journal", "# $uncategorised", "Misc"), shown())
 
-        binding.rvList.rowWithText("Tech Journal").findViewById<View>(R.id.btState).performClick()
+        val unfollow = binding.rvList.rowWithText("Tech Journal").findViewById<View>(R.id.btState)
+        unfollow.performClick()
+        // A second tap while the row goes away does nothing.
+        unfollow.performClick()
         waitUntil { runBlocking { seed.repository.getFeeds() }.none { it.id == "tech" } }
         shows(listOf("# Science", "Science Daily", "# Tech", "# $uncategorised", "Misc"))
 

@@ -92,14 +92,14 @@ class FeedsRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         init {
             binding.root.findViewById<Button>(R.id.btState).setOnClickListener {
-                if (onStateClick != null)
-                    // adapterPosition is read at click time, so it reflects the row's current
-                    // place after inserts or removals.
+                // adapterPosition is read at click time, so it reflects the row's current place
+                // after inserts or removals; a row being removed has none and does nothing.
+                if (onStateClick != null && adapterPosition != RecyclerView.NO_POSITION)
                     onStateClick?.invoke(items[adapterPosition] as FeedAddRoom)
             }
 
             binding.root.setOnClickListener {
-                if (onItemFeedClick != null)
+                if (onItemFeedClick != null && adapterPosition != RecyclerView.NO_POSITION)
                     onItemFeedClick?.invoke(items[adapterPosition] as FeedAddRoom)
             }
         }

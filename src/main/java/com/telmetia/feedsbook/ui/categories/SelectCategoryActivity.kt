@@ -45,6 +45,8 @@ class SelectCategoryActivity : BaseActivity() {
             if(it) {
                 // Request code 2000 must match the check in onActivityResult.
                 startActivityForResult(EditCategoryActivity.newIntent(this), 2000)
+                // Cleared, so a recreated activity does not open the editor again.
+                viewModel.showCreate.value = false
             }
         })
 

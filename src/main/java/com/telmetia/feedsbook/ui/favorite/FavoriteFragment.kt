@@ -80,7 +80,7 @@ class FavoriteFragment : BaseFragment(), BaseFragment.BaseAdListener {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         initInterstitialAd(this)
@@ -104,6 +104,8 @@ class FavoriteFragment : BaseFragment(), BaseFragment.BaseAdListener {
     }
 
     override fun onAdClosed() {
+        // A tap on the ad has already opened the page and cleared the URL.
+        if (viewModel.openNewsUrlAndAd.value.isNullOrEmpty()) return
         startActivity(NewsDetailActivity.newIntent(requireContext(), viewModel.openNewsUrlAndAd.value!!))
         viewModel.openNewsUrl.value = ""
         viewModel.openNewsUrlAndAd.value = ""

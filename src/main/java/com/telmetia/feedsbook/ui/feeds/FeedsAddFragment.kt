@@ -47,6 +47,8 @@ class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
                     // Request code 1000 is matched in onActivityResult to read the chosen
                     // category.
                     startActivityForResult(SelectCategoryActivity.newIntent(requireContext()), 1000)
+                    // Cleared, so a recreated view does not open the picker again.
+                    addViewModel.dialogEditFeed.value = false
                 }
             }
         })
@@ -110,7 +112,7 @@ class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
         addViewModel = ViewModelProvider(this).get(FeedsAddViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feeds_add, container, false)
         // Lets LiveData bound in the layout update the views while this fragment is alive.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(addViewModel)
 
         initRecyclerView()

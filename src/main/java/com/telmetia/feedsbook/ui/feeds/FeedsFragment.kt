@@ -91,7 +91,7 @@ class FeedsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProvider(this).get(FeedsViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feeds, container, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(viewModel)
 
         initRecyclerView()

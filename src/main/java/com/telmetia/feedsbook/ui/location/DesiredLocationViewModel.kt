@@ -60,4 +60,9 @@ class DesiredLocationViewModel( application : Application ) : AndroidViewModel( 
         }
         loadData()
     }
+
+    override fun onCleared() {
+        // Disposes a request still running, so its callback does not reach a cleared view model.
+        compositeDisposable.clear()
+    }
 }

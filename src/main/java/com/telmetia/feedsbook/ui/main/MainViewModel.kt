@@ -54,4 +54,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
+
+    override fun onCleared() {
+        // Cancels uiScope's coroutines still running, so they do not outlive the view model.
+        viewModelJob.cancel()
+    }
 }

@@ -93,6 +93,8 @@ class NewsDetailActivity : BaseActivity(),
     }
 
     override fun onAdClosed() {
+        // A tap on the ad has already opened the page and cleared the flag.
+        if (viewModel.clickContinueReadingAd.value != true) return
         openCustomTab(this, viewModel.link)
         viewModel.clickContinueReadingAd.value = false
         loadInterstitialAd()

@@ -395,7 +395,7 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
         // The view model must exist before it is bound to the layout.
         viewModel = ViewModelProvider(this).get(NewsViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         initInterstitialAd(this)
         initListenerWorker()
@@ -431,6 +431,8 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
     }
 
     override fun onAdClosed() {
+        // A tap on the ad has already opened the news and cleared it.
+        if (viewModel.openNewsAndAd.value.isNullOrEmpty()) return
         startActivity(NewsDetailActivity.newIntent(requireContext(), viewModel.openNewsAndAd.value!!))
         viewModel.openNews.value = ""
         viewModel.openNewsAndAd.value = ""

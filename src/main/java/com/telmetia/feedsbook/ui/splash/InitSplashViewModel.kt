@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -107,8 +108,8 @@ class InitSplashViewModel(application: Application) : AndroidViewModel(applicati
 
     fun startSleep() {
         viewModelScope.launch {
-            // Holds the splash for 3000 ms before the start check.
-            Thread.sleep(3000)
+            // Holds the splash for 3000 ms before the start check, without blocking the main thread.
+            delay(3000)
             onClickStart()
         }
     }

@@ -71,8 +71,9 @@ class ItemNewsViewModel(val context: Context) : ViewModel() {
 
         if(news.categoryName.isNullOrEmpty()){
             categoryName.value = context.getString(R.string.prompt_uncategorize)
-            // The ARGB int is written as hex digits, e.g. opaque 0xFF336699 gives "ff336699".
-            categoryColor.value = ContextCompat.getColor(context, R.color.tag_category_default).toHexString()
+            // The ARGB int is written as hex digits after '#', e.g. opaque 0xFF336699 gives
+            // "#ff336699".
+            categoryColor.value = "#" + ContextCompat.getColor(context, R.color.tag_category_default).toHexString()
         }else{
             categoryName.value = news.categoryName
             // The stored colour has no leading '#', so one is added.

@@ -67,4 +67,9 @@ class LanguageViewModel(application: Application) : AndroidViewModel(application
         // Failures are only reported to Crashlytics, and the list is not filled.
         FirebaseCrashlytics.getInstance().recordException(throwable!!)
     }
+
+    override fun onCleared() {
+        // Disposes a request still running, so its callback does not reach a cleared view model.
+        compositeDisposable.clear()
+    }
 }
