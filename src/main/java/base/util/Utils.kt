@@ -166,9 +166,9 @@ fun getMetadataFromUrl(link: String):MetadataWeb? {
 
     try {
 
-        // jsoup's own limits: a server that stalls for 30 seconds fails the call, and a body is
-        // read up to 1 MB, which holds the head's meta tags. Android throws if network I/O runs on
-        // the main thread.
+        // A server that stalls for 30 seconds (jsoup's default) fails the call, and at most 1 MB of
+        // the body is read, which holds the head's meta tags. Android throws if network I/O runs
+        // on the main thread.
         val doc = Jsoup.connect(link)
             .timeout(30000)
             .maxBodySize(1024 * 1024)
