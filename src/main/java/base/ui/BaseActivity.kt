@@ -36,7 +36,7 @@ private const val TAG = "BaseActivity"
 abstract class BaseActivity : AppCompatActivity() {
 
     private lateinit var mInterstitialAd: com.google.android.gms.ads.InterstitialAd
-    private var mInterstitialFbAd: com.facebook.ads.InterstitialAd? = null
+    private var mInterstitialFbAd: InterstitialAd? = null
     private var mRewardedAd: RewardedAd? = null
 
     private var rewardAdLoad: RewardedAdLoadCallback? = null
@@ -49,7 +49,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private var adView: AdView? = null
     private var backPressed: Boolean = false
-    private var mBuildConfig: com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig? = null
+    private var mBuildConfig: InterstitialAd.InterstitialLoadAdConfig? = null
 
     private var currentNativeAd: UnifiedNativeAd? = null
     private var adLoader: AdLoader? = null
@@ -109,50 +109,48 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun initInterstitialFbAd(listener: BaseAdListener) {
-        mInterstitialFbAd = com.facebook.ads.InterstitialAd(this, getString(R.string.ad_facebook_id_inter))
+        mInterstitialFbAd = InterstitialAd(this, getString(R.string.ad_facebook_id_inter))
 
         mBuildConfig = mInterstitialFbAd!!.buildLoadAdConfig()
             .withAdListener(object : InterstitialAdListener {
-                override fun onAdLoaded(p0: Ad?) {
+                override fun onAdLoaded(ad: Ad?) {
                     if (showWhenLoadedFb)
                         showInterstitialFb()
                 }
 
-                override fun onError(p0: Ad?, p1: AdError?) {
-                    Log.e(TAG, "error load facebook interstitial ${p1!!.errorMessage}")
-                    errorCodeFb = p1.errorCode
+                override fun onError(ad: Ad?, adError: AdError?) {
+                    Log.e(TAG, "error load facebook interstitial ${adError!!.errorMessage}")
+                    errorCodeFb = adError.errorCode
                     // A show that waited for this load falls back to AdMob through the listener.
                     if (showWhenLoadedFb) {
                         showWhenLoadedFb = false
-                        listener.onFbFailedToLoad(p1.errorCode)
+                        listener.onFbFailedToLoad(adError.errorCode)
                     }
                 }
 
-                override fun onAdClicked(p0: Ad?) {
+                override fun onAdClicked(ad: Ad?) {
                     listener.onAdClicked()
                 }
 
-                override fun onInterstitialDismissed(p0: Ad?) {
+                override fun onInterstitialDismissed(ad: Ad?) {
                     listener.onAdClosed()
                 }
 
-                override fun onInterstitialDisplayed(p0: Ad?) {
+                override fun onInterstitialDisplayed(ad: Ad?) {
                     //no-op
                 }
 
-                override fun onLoggingImpression(p0: Ad?) {
+                override fun onLoggingImpression(ad: Ad?) {
                 }
             })
             .build()
 
-        mInterstitialFbAd =  com.facebook.ads.InterstitialAd(this, getString(R.string.ad_facebook_id_inter))
+        mInterstitialFbAd = InterstitialAd(this, getString(R.string.ad_facebook_id_inter))
     }
 
     private fun populateUnifiedNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView) {
         // Only one native ad is kept at a time; the one it replaces is destroyed first.
-        if (currentNativeAd != null) {
-            currentNativeAd!!.destroy()
-        }
+        currentNativeAd?.destroy()
         currentNativeAd = nativeAd
 
         adView.mediaView = adView.findViewById(R.id.ad_media)
@@ -330,27 +328,19 @@ abstract class BaseActivity : AppCompatActivity() {
      * down.
      */
     override fun onDestroy() {
-        if (adView != null) {
-            adView!!.destroy()
-        }
-        if (mInterstitialFbAd != null) {
-            mInterstitialFbAd!!.destroy()
-        }
+        adView?.destroy()
+        mInterstitialFbAd?.destroy()
         currentNativeAd?.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        if (adView != null) {
-            adView!!.pause()
-        }
+        adView?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        if (adView != null) {
-            adView!!.resume()
-        }
+        adView?.resume()
         backPressed = false
         super.onResume()
     }

@@ -71,9 +71,9 @@ abstract class BaseFragment: Fragment() {
         mInterstitialAd.adUnitId = getString(R.string.ad_id_inter)
         baseAdListener = pBaseAdListener
         mInterstitialAd.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                super.onAdFailedToLoad(errorCode)
-                this@BaseFragment.errorCode = errorCode.code
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                errorCode = loadAdError.code
                 // A show that waited for this load now reports the failure.
                 if (showWhenLoaded) {
                     showWhenLoaded = false
@@ -104,37 +104,37 @@ abstract class BaseFragment: Fragment() {
             InterstitialAd(context, getString(R.string.ad_facebook_id_inter))
         mBuildConfig = mInterstitialFbAd!!.buildLoadAdConfig()
             .withAdListener(object : InterstitialAdListener {
-                override fun onAdLoaded(p0: Ad?) {
+                override fun onAdLoaded(ad: Ad?) {
                     if (showWhenLoadedFb) {
                         showInterstitialFb()
                     }
                 }
 
-                override fun onAdClicked(p0: Ad?) {
+                override fun onAdClicked(ad: Ad?) {
                     listener.onAdClicked()
                 }
 
-                override fun onLoggingImpression(p0: Ad?) {
+                override fun onLoggingImpression(ad: Ad?) {
 
                 }
 
-                override fun onInterstitialDisplayed(p0: Ad?) {
+                override fun onInterstitialDisplayed(ad: Ad?) {
 
                 }
 
-                override fun onInterstitialDismissed(p0: Ad?) {
+                override fun onInterstitialDismissed(ad: Ad?) {
                     listener.onAdClosed()
                 }
 
-                override fun onError(p0: Ad?, p1: AdError?) {
+                override fun onError(ad: Ad?, adError: AdError?) {
                     // Throws if the SDK passes a null error. Recording the code is what lets
                     // showInterstitialFb fall back to AdMob.
-                    Log.e(TAG, "error load facebook interstitial ${p1!!.errorMessage}")
-                    errorCodeFb = p1.errorCode
+                    Log.e(TAG, "error load facebook interstitial ${adError!!.errorMessage}")
+                    errorCodeFb = adError.errorCode
                     // A show that waited for this load falls back to AdMob through the listener.
                     if (showWhenLoadedFb) {
                         showWhenLoadedFb = false
-                        listener.onFbFailedToLoad(p1.errorCode)
+                        listener.onFbFailedToLoad(adError.errorCode)
                     }
                 }
 
@@ -223,12 +223,12 @@ abstract class BaseFragment: Fragment() {
             RewardedAd(context, getString(R.string.ad_id_reward))
         adCallback = callback
         rewardAdLoad = object : RewardedAdLoadCallback() {
-            override fun onRewardedAdFailedToLoad(p0: LoadAdError) {
-                super.onRewardedAdFailedToLoad(p0)
-                errorCodeRw = p0.code
+            override fun onRewardedAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onRewardedAdFailedToLoad(loadAdError)
+                errorCodeRw = loadAdError.code
                 FirebaseCrashlytics.getInstance()
-                    .recordException(Throwable("Error rewarded load error -> ${p0.code}"))
-                Log.e(TAG, "Error rewarded load error -> ${p0.code}")
+                    .recordException(Throwable("Error rewarded load error -> ${loadAdError.code}"))
+                Log.e(TAG, "Error rewarded load error -> ${loadAdError.code}")
                 // Clearing the flag stops a later successful load from popping the ad up
                 // unrequested.
                 showWhenLoadedRw = false
@@ -266,11 +266,11 @@ abstract class BaseFragment: Fragment() {
     fun initSmartBanner(adView:AdView?) {
         this.adView = adView
         adView?.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                super.onAdFailedToLoad(errorCode)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 FirebaseCrashlytics.getInstance()
-                    .recordException(Throwable("Error loading SmartBanner -> ${errorCode.code}"))
-                Log.e(TAG, "Error loading SmartBanner -> ${errorCode.code}")
+                    .recordException(Throwable("Error loading SmartBanner -> ${loadAdError.code}"))
+                Log.e(TAG, "Error loading SmartBanner -> ${loadAdError.code}")
             }
         }
         adView?.loadAd(AdRequest.Builder().build())
@@ -319,9 +319,9 @@ abstract class BaseFragment: Fragment() {
         builder.withNativeAdOptions(adOptions)
         // Each call builds a new loader and replaces the previous reference.
         adLoader = builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                super.onAdFailedToLoad(errorCode)
-                Log.e(TAG, "Not loaded native ad ErrorCode = ${errorCode.code}")
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Log.e(TAG, "Not loaded native ad ErrorCode = ${loadAdError.code}")
             }
         }).build()
         val builderRequest = AdRequest.Builder().build()
@@ -344,7 +344,7 @@ abstract class BaseFragment: Fragment() {
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
         if (adView.headlineView != null) {
-            (adView.headlineView as TextView?)!!.text = nativeAd.headline
+            (adView.headlineView as TextView).text = nativeAd.headline
         }
         if (adView.mediaView != null) {
             adView.mediaView.setMediaContent(nativeAd.mediaContent)
@@ -356,7 +356,7 @@ abstract class BaseFragment: Fragment() {
                 adView.bodyView.visibility = View.INVISIBLE
             } else {
                 adView.bodyView.visibility = View.VISIBLE
-                (adView.bodyView as TextView?)!!.text = nativeAd.body
+                (adView.bodyView as TextView).text = nativeAd.body
             }
         }
         if (adView.callToActionView != null) {
@@ -364,7 +364,7 @@ abstract class BaseFragment: Fragment() {
                 adView.callToActionView.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView.visibility = View.VISIBLE
-                (adView.callToActionView as Button?)!!.text = nativeAd.callToAction
+                (adView.callToActionView as Button).text = nativeAd.callToAction
             }
         }
         if (adView.iconView != null) {
@@ -372,7 +372,7 @@ abstract class BaseFragment: Fragment() {
                 // The icon uses GONE instead, so a missing icon collapses its space.
                 adView.iconView.visibility = View.GONE
             } else {
-                (adView.iconView as ImageView?)!!.setImageDrawable(
+                (adView.iconView as ImageView).setImageDrawable(
                     nativeAd.icon.drawable
                 )
                 adView.iconView.visibility = View.VISIBLE
@@ -383,7 +383,7 @@ abstract class BaseFragment: Fragment() {
                 adView.priceView.visibility = View.INVISIBLE
             } else {
                 adView.priceView.visibility = View.VISIBLE
-                (adView.priceView as TextView?)!!.text = nativeAd.price
+                (adView.priceView as TextView).text = nativeAd.price
             }
         }
         if (adView.storeView != null) {
@@ -391,14 +391,14 @@ abstract class BaseFragment: Fragment() {
                 adView.storeView.visibility = View.INVISIBLE
             } else {
                 adView.storeView.visibility = View.VISIBLE
-                (adView.storeView as TextView?)!!.text = nativeAd.store
+                (adView.storeView as TextView).text = nativeAd.store
             }
         }
         if (adView.starRatingView != null) {
             if (nativeAd.starRating == null) {
                 adView.starRatingView.visibility = View.INVISIBLE
             } else {
-                (adView.starRatingView as RatingBar?)!!.rating = nativeAd.starRating!!.toFloat()
+                (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
                 adView.starRatingView.visibility = View.VISIBLE
             }
         }
@@ -406,7 +406,7 @@ abstract class BaseFragment: Fragment() {
             if (nativeAd.advertiser == null) {
                 adView.advertiserView.visibility = View.INVISIBLE
             } else {
-                (adView.advertiserView as TextView?)!!.text = nativeAd.advertiser
+                (adView.advertiserView as TextView).text = nativeAd.advertiser
                 adView.advertiserView.visibility = View.VISIBLE
             }
         }
