@@ -177,15 +177,15 @@ fun TextView.setMutableBackgroundTint(mutable: MutableLiveData<String>?) {
  */
 @BindingAdapter("mutableDrawableTint")
 fun TextView.setMutableDrawableTint(mutableDrawableTint: MutableLiveData<Int>?) {
-    val mainActivity = this.getParentActivity()
-    if (mainActivity != null && mutableDrawableTint != null) {
-        mutableDrawableTint.observe(mainActivity, Observer {
+    val activity = this.getParentActivity()
+    if (activity != null && mutableDrawableTint != null) {
+        mutableDrawableTint.observe(activity, Observer {
             // compoundDrawables always has four slots (start/left, top, end/right, bottom). Empty
             // slots are null and are skipped.
-            this.compoundDrawables.forEachIndexed { _, drawable ->
+            this.compoundDrawables.forEach { drawable ->
                 drawable?.apply {
                     colorFilter = PorterDuffColorFilter(
-                        ContextCompat.getColor(mainActivity, it),
+                        ContextCompat.getColor(activity, it),
                         PorterDuff.Mode.SRC_IN
                     )
                 }

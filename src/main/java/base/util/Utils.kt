@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
+import android.text.format.DateUtils
 import android.util.Base64
 import android.util.Log
 
@@ -54,10 +55,9 @@ fun getCityAndCodePostal(context: Context, lat:Double, lng:Double) : String{
     // by one space, e.g. "1000 Brussels (Brussels) Belgium". Missing parts are skipped. An empty
     // string means no address was found or the lookup failed.
     var result = ""
-    val geocoder: Geocoder
     val addresses: List<Address>
 
-    geocoder = Geocoder(context, Locale.getDefault())
+    val geocoder = Geocoder(context, Locale.getDefault())
 
     try {
         // Geocoder rejects a latitude outside -90..90 or a longitude outside -180..180 with
@@ -126,34 +126,33 @@ fun getDateToText(context: Context, pDate:Long):String? {
     val thisDateHour = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     // get Yesterday Date
-    val yesterdayDate = Date(Date().time - 1000 * 60 * 60 * 24)
+    val yesterdayDate = Date(Date().time - DateUtils.DAY_IN_MILLIS)
 
     // get Format from DateTime
     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
     // get Date number
-    val todayDateNumber = sdf.format(todayDate).toString()
+    val todayDateNumber = sdf.format(todayDate)
     // Yesterday is taken as exactly 24 hours before now and compared by its dd-MM-yyyy string
     // only.
-    val yesterdayDateNumber = sdf.format(yesterdayDate).toString()
-    val thisDateInt = pDate
+    val yesterdayDateNumber = sdf.format(yesterdayDate)
 
     // pDate is epoch milliseconds. DateFormat.format(Object) accepts a Number as milliseconds.
-    val dateCount = sdf.format(thisDateInt).toString()
+    val dateCount = sdf.format(pDate)
 
-    val thisDateReturn = thisDateHour.format(thisDateInt)
+    val thisDateReturn = thisDateHour.format(pDate)
 
     return if (dateCount == todayDateNumber) {
 
-        context.resources.getString(R.string.text_today)+" " + "$thisDateReturn"
+        context.resources.getString(R.string.text_today)+" " + thisDateReturn
     } else if(dateCount == yesterdayDateNumber){
 
-        context.resources.getString(R.string.text_yesterday)+" " + "$thisDateReturn"
+        context.resources.getString(R.string.text_yesterday)+" " + thisDateReturn
     } else {
 
         // Anything older than yesterday shows day and month only, with no time or year, e.g. "05
         // Mar".
-        SimpleDateFormat("dd MMM", Locale.getDefault()).format(thisDateInt)
+        SimpleDateFormat("dd MMM", Locale.getDefault()).format(pDate)
     }
 }
 
@@ -180,9 +179,7 @@ fun getMetadataFromUrl(link: String):MetadataWeb? {
         val metas = doc.select("meta[property^=og:]")
 
         if(metas.size > 0){
-            metas.forEachIndexed { index, _ ->
-
-                val meta = metas[index]
+            metas.forEach { meta ->
 
                 when(meta.attr("property")){
 
@@ -358,7 +355,7 @@ fun getRedirectionUrlFinal(url: String, hops: Int = 0): String {
         con.disconnect()
         return url
 
-    }catch (exeption: Exception) {
+    }catch (exception: Exception) {
 
         // Any failure, whether a malformed url, a network error or an error status, yields the url
         // this call was given.
@@ -389,14 +386,12 @@ fun getRedirectionUrlTrue(url: String): String {
 @SuppressLint("PrivateApi")
 fun isXiomi (): Boolean {
 
-    var sysProp: Class<*>? = null
-
     try {
 
         // SystemProperties.get returns an empty string for an unset key, so a non-empty result
         // means the property exists. Reflection errors are rethrown to the caller.
-        sysProp = Class.forName("android.os.SystemProperties")
-        val get = sysProp!!.getMethod("get", String::class.java)
+        val sysProp = Class.forName("android.os.SystemProperties")
+        val get = sysProp.getMethod("get", String::class.java)
         val str = get.invoke(sysProp, "ro.miui.ui.version.code") as String
         return str.isNotEmpty()
 
@@ -414,9 +409,7 @@ fun openCustomTab(context: Context, url: String) {
 
     var url = url
 
-    if(url.contains("https://") || url.contains("http://")){
-        url = url
-    } else {
+    if(!url.contains("https://") && !url.contains("http://")){
         url = "https://"+url
     }
 
@@ -455,11 +448,10 @@ fun printHashKey(pContext: Context) {
         }
 
         for (signature in signatures) {
-            // "SHA" resolves to SHA-1. Base64 flag 0 is DEFAULT, which ends the output with a
-            // newline.
+            // "SHA" resolves to SHA-1. Base64 DEFAULT ends the output with a newline.
             val md: MessageDigest = MessageDigest.getInstance("SHA")
             md.update(signature.toByteArray())
-            val hashKey = String(Base64.encode(md.digest(), 0))
+            val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
             Log.i("printHashKey", "printHashKey() Hash Key: $hashKey")
         }
     } catch (e: NoSuchAlgorithmException) {

@@ -119,10 +119,10 @@ class AtomXmlParser {
                                         val attrValue: String = xmlPullParser.getAttributeValue(i)
                                         if (attrName.equals("href", true)) {
                                             if (attrValue.contains(".png", true) || attrValue.contains(".jpg", true)) {
-                                                article?.image = xmlPullParser.getAttributeValue(i)
+                                                article?.image = attrValue
                                             } else {
                                                 if (article?.link.isNullOrEmpty())
-                                                    article?.link = xmlPullParser.getAttributeValue(i)
+                                                    article?.link = attrValue
                                             }
                                         }
                                     }

@@ -42,15 +42,13 @@ class DialogPermissionsSettings : BaseActivity() {
      */
     private fun getScreenHeight(activity: Activity): Int {
         val size = Point()
-        val display = activity.windowManager
-        display.defaultDisplay.getSize(size)
+        activity.windowManager.defaultDisplay.getSize(size)
         return size.y
     }
 
     private fun getScreenWidth(activity: Activity): Int {
         val size = Point()
-        val display = activity.windowManager
-        display.defaultDisplay.getSize(size)
+        activity.windowManager.defaultDisplay.getSize(size)
         return size.x
     }
 
@@ -66,7 +64,6 @@ class DialogPermissionsSettings : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Size the dialog-styled activity relative to the screen
-        val window = window!!
         // For example, a 1080x1920 display gives a 972x1536 window.
         window.setLayout((getScreenWidth(this) * 0.90).toInt(), (getScreenHeight(this) * 0.80).toInt())
     }
