@@ -6,23 +6,25 @@ import base.domain.MetadataWeb
 
 import com.telmetia.feedsbook.data.models.NewsRoom
 
-class MetaTagParser (private var newsRoom: NewsRoom) : AsyncTask<Void, Void, Any?>() {
+/**
+ * File-private: other files of this package declare a TAG of their own.
+ */
+private const val TAG = "MetaTagParser"
+
+class MetaTagParser (private var newsRoom: NewsRoom) : AsyncTask<Void, Void, MetadataWeb?>() {
 
     private var listener: Listener? = null
 
-    override fun doInBackground(vararg p0: Void?): Any? {
+    override fun doInBackground(vararg params: Void?): MetadataWeb? {
         // Throws on this background thread if link is null.
         return getMetadataFromUrl(newsRoom.link!!)
     }
 
-    override fun onPostExecute(metaTagData: Any?) {
+    override fun onPostExecute(metaTagData: MetadataWeb?) {
         // A null result is passed to the listener as is.
-        val tag = metaTagData as MetadataWeb?
-        super.onPostExecute(tag)
+        super.onPostExecute(metaTagData)
         // With no listener set, the parsed result is dropped.
-        if (listener != null) {
-            listener!!.finishExecute(newsRoom, tag)
-        }
+        listener?.finishExecute(newsRoom, metaTagData)
     }
 
     fun setListener(listener: Listener) {

@@ -1,5 +1,3 @@
-@file:JvmName("UrlExtensionKt")
-
 package base.util
 
 import java.io.IOException

@@ -1,5 +1,3 @@
-@file:JvmName("SharedPreferencesExtensionsKt")
-
 package base.util
 
 import android.content.SharedPreferences

@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtensionKt")
-
 package base.util
 
 import android.content.ContextWrapper

@@ -1,5 +1,3 @@
-@file:JvmName("DateExtensionKt")
-
 package base.util
 
 import java.text.ParseException

@@ -1,8 +1,0 @@
-@file:JvmName("MetaTagParserKt")
-
-package base.util
-
-/**
- * File-private: other files of this package declare a TAG of their own.
- */
-private const val TAG = "MetaTagParser"
