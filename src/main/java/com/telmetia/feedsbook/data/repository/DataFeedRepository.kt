@@ -88,16 +88,16 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
         // Pseudo feed ids select filtered views; any other value is taken as a real feed id. A
         // categoryId of 0 means no category filter.
         return when (feedId) {
-            "feeds_id_read" -> 0
-            "feeds_id_all", "feeds_id_unread" -> {
-                if (categoryId == 0) {
+            FEEDS_ID_READ -> 0
+            FEEDS_ID_ALL, FEEDS_ID_UNREAD -> {
+                if (categoryId == ALL_CATEGORY_ID) {
                     roomNewsRepository.getCountUnreadNews()
                 }
                 else {
                     roomNewsRepository.getCountUnreadNews(categoryId)
                 }
             }
-            "feeds_id_add" -> 0
+            FEEDS_ID_ADD -> 0
             else -> roomNewsRepository.getCountUnreadNews(feedId)
         }
     }
@@ -108,16 +108,16 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
 
     suspend fun getCountReadNews(feedId: String, categoryId: Int) : Int {
         return when (feedId) {
-            "feeds_id_unread" -> 0
-            "feeds_id_all", "feeds_id_read" -> {
-                if (categoryId == 0) {
+            FEEDS_ID_UNREAD -> 0
+            FEEDS_ID_ALL, FEEDS_ID_READ -> {
+                if (categoryId == ALL_CATEGORY_ID) {
                     roomNewsRepository.getCountReadNews()
                 }
                 else {
                     roomNewsRepository.getCountReadNews(categoryId)
                 }
             }
-            "feeds_id_add" -> 0
+            FEEDS_ID_ADD -> 0
             else -> roomNewsRepository.getCountReadNews(feedId)
         }
     }
@@ -128,8 +128,8 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
 
     suspend fun getNewsByCountryDateGreater(maxDate: Long?, feedId: String, categoryId: Int) : List<NewsFeed>{
         return when (feedId) {
-            "feeds_id_read", "feeds_id_add", "feeds_id_all", "feeds_id_unread" -> {
-                if (categoryId == 0) {
+            FEEDS_ID_READ, FEEDS_ID_ADD, FEEDS_ID_ALL, FEEDS_ID_UNREAD -> {
+                if (categoryId == ALL_CATEGORY_ID) {
                     roomNewsRepository.getNewsDateGreater(maxDate)
                 } else {
                     roomNewsRepository.getNewsDateGreater(maxDate, categoryId)
@@ -144,8 +144,8 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
     suspend fun setAllRead(feedId: String, categoryId: Int){
         // These pseudo ids mark news as read across the whole category, or everything when
         // categoryId is 0.
-        if (feedId == "feeds_id_all" || feedId == "feeds_id_unread" || feedId == "feeds_id_add") {
-            if (categoryId == 0){
+        if (feedId == FEEDS_ID_ALL || feedId == FEEDS_ID_UNREAD || feedId == FEEDS_ID_ADD) {
+            if (categoryId == ALL_CATEGORY_ID){
                 roomNewsRepository.readAll()
             }
             else{
@@ -181,8 +181,8 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
         }
     }
 
-    suspend fun getFeeds(categoryId: Int = 0) : List<FeedAddRoom>{
-        return if (categoryId == 0) {
+    suspend fun getFeeds(categoryId: Int = ALL_CATEGORY_ID) : List<FeedAddRoom>{
+        return if (categoryId == ALL_CATEGORY_ID) {
             roomFeedsRepository.getAll()
         }
         else {
@@ -208,23 +208,23 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
      */
     suspend fun getNewsPagination(limit: Int, offSet: Int, feedId: String, categoryId: Int) : List<NewsFeed>{
         return when (feedId) {
-            "feeds_id_unread" -> {
-                if (categoryId == 0) {
+            FEEDS_ID_UNREAD -> {
+                if (categoryId == ALL_CATEGORY_ID) {
                     roomNewsRepository.getNewsPaginationUnread(limit, offSet)
                 } else {
                     roomNewsRepository.getNewsPaginationUnRead(limit, offSet, categoryId)
                 }
             }
-            "feeds_id_read" -> {
-                if (categoryId == 0) {
+            FEEDS_ID_READ -> {
+                if (categoryId == ALL_CATEGORY_ID) {
                     roomNewsRepository.getNewsPaginationRead(limit, offSet)
                 }
                 else {
                     roomNewsRepository.getNewsPaginationRead(limit, offSet, categoryId)
                 }
             }
-            "feeds_id_all" -> {
-                if (categoryId == 0) {
+            FEEDS_ID_ALL -> {
+                if (categoryId == ALL_CATEGORY_ID) {
                     roomNewsRepository.getNewsPagination(limit, offSet)
                 }
                 else {
@@ -311,7 +311,7 @@ class DataFeedRepository(context: Context, scope: CoroutineScope?) {
             }
             val message = "Url -> $url Exception: ${e.message}"
             FirebaseCrashlytics.getInstance().recordException(Throwable(message))
-            Log.e("FeedReader", message)
+            Log.e(TAG, message)
 
             // Marcar como  erro
             roomFeedsRepository.markedError(feedAdd.id)

@@ -43,8 +43,8 @@ class SelectCategoryActivity : BaseActivity() {
 
         viewModel.showCreate.observe(this, Observer {
             if(it) {
-                // Request code 2000 must match the check in onActivityResult.
-                startActivityForResult(EditCategoryActivity.newIntent(this), 2000)
+                // The request code must match the check in onActivityResult.
+                startActivityForResult(EditCategoryActivity.newIntent(this), EditCategoryActivity.REQUEST_CODE)
                 // Cleared, so a recreated activity does not open the editor again.
                 viewModel.showCreate.value = false
             }
@@ -69,7 +69,7 @@ class SelectCategoryActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // The list is reloaded only when the editor returns RESULT_OK.
-        if(requestCode == 2000 && resultCode == Activity.RESULT_OK) {
+        if(requestCode == EditCategoryActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.loadCategories()
         }
     }

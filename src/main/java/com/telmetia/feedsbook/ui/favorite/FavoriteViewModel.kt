@@ -96,12 +96,11 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
         if (listAd.isEmpty())
             return
         var indexAd = 0
-        val numMaxAd = 5
         // The range is fixed from the item count before any insert, so added ads shift later items
         // but not the bounds.
         for (i in 3..adapter.itemCount step 3) {
             // Wraps back to the first ad, e.g. with 2 ads loaded they repeat 0, 1, 0, 1.
-            if (indexAd >= numMaxAd || indexAd >= listAd.size)
+            if (indexAd >= NUM_MAX_AD || indexAd >= listAd.size)
                 indexAd = 0
 
             adapter.addItem(i, listAd[indexAd])

@@ -106,8 +106,8 @@ class EditFeedDialogFragment : BottomSheetDialogFragment() {
             this,
             Observer {
                 if (it) {
-                    // Request code 1000 must match the check in onActivityResult.
-                    startActivityForResult(SelectCategoryActivity.newIntent(requireContext()), 1000)
+                    // The request code must match the check in onActivityResult.
+                    startActivityForResult(SelectCategoryActivity.newIntent(requireContext()), SelectCategoryActivity.REQUEST_CODE)
                 }
             }
         )
@@ -119,12 +119,12 @@ class EditFeedDialogFragment : BottomSheetDialogFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1000) {
+        if (requestCode == SelectCategoryActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // -1 is passed when the result carries no category id extra.
                 viewModel.changeCategory(
                     data!!.getIntExtra(
-                        "extra_category_id_selected",
+                        SelectCategoryActivity.EXTRA_CATEGORY_ID_SELECTED,
                         -1
                     )
                 )
@@ -145,7 +145,7 @@ class EditFeedDialogFragment : BottomSheetDialogFragment() {
          */
         val parent = mView.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.peekHeight = -1
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         /**
          * Set View model
          */

@@ -44,9 +44,9 @@ class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
         addViewModel.dialogEditFeed.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(show: Boolean) {
                 if (show) {
-                    // Request code 1000 is matched in onActivityResult to read the chosen
+                    // The request code is matched in onActivityResult to read the chosen
                     // category.
-                    startActivityForResult(SelectCategoryActivity.newIntent(requireContext()), 1000)
+                    startActivityForResult(SelectCategoryActivity.newIntent(requireContext()), SelectCategoryActivity.REQUEST_CODE)
                     // Cleared, so a recreated view does not open the picker again.
                     addViewModel.dialogEditFeed.value = false
                 }
@@ -164,8 +164,8 @@ class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result from the category picker is handled. A missing extra yields 0,
         // so only positive ids add a category.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
-            val id = data!!.getIntExtra("extra_category_id_selected", 0)
+        if (requestCode == SelectCategoryActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            val id = data!!.getIntExtra(SelectCategoryActivity.EXTRA_CATEGORY_ID_SELECTED, 0)
             if (id > 0) {
                 addViewModel.addCategory(id)
             }

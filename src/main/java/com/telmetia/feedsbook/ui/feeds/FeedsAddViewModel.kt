@@ -170,14 +170,14 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
     private fun onGetError(throwable: Throwable?) {
 
-        Log.e("FeedsViewModel", throwable?.message!!)
+        Log.e(TAG, throwable?.message!!)
         FirebaseCrashlytics.getInstance().recordException(throwable)
 
     }
 
     private fun onGetFeedsResponse(l: GetFeedsApiResponse?) {
 
-        Log.d("FeedsViewModel", l.toString())
+        Log.d(TAG, l.toString())
 
         // Runs on the main dispatcher so the adapter and LiveData can be set directly after the
         // repository calls.
@@ -302,7 +302,7 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
     fun loadData(query: String) {
 
-        Log.d("FeedsViewModel", query)
+        Log.d(TAG, query)
 
         val locale = Locale.getDefault()
         val lang = preferences.getString("language-selected", locale.language)

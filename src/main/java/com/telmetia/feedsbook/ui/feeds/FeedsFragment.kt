@@ -36,13 +36,13 @@ class FeedsFragment : BaseFragment() {
         viewModel.showEditCategory.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(show: Boolean) {
                 if (show) {
-                    // Request code 2000 is matched in onActivityResult. feedCategorySelected must
+                    // The request code is matched in onActivityResult. feedCategorySelected must
                     // be set before this flag turns true, or the !! throws.
                     startActivityForResult(
                         EditCategoryActivity.newIntent(
                             requireContext(),
                             viewModel.feedCategorySelected!!.id
-                        ), 2000
+                        ), EditCategoryActivity.REQUEST_CODE
                     )
                 }
             }
@@ -113,7 +113,7 @@ class FeedsFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Refresh only when the category editor returns RESULT_OK. A cancelled edit leaves the
         // list as it is.
-        if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == EditCategoryActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.refreshFeedCategoryEdited()
         }
     }

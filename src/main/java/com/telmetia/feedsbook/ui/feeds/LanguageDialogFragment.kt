@@ -51,7 +51,7 @@ class LanguageDialogFragment : BottomSheetDialogFragment() {
         // The parent exists only after setContentView has placed the view in the sheet container,
         // so this must follow it.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.peekHeight = -1
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         viewModel = ViewModelProvider( this ).get( LanguageViewModel::class.java )
         binding.viewModel = viewModel
         initRecyclerView()

@@ -175,7 +175,7 @@ class MainActivity : AppCompatActivity(),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.nav_location -> {
-                startActivityForResult(DesiredLocationActivity.newIntent(this), 3000)
+                startActivityForResult(DesiredLocationActivity.newIntent(this), DesiredLocationActivity.REQUEST_CODE)
             }
             R.id.nav_share_app -> {
                 shareUrl(this, getString(R.string.url_google_play))
@@ -219,9 +219,9 @@ class MainActivity : AppCompatActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 3000 must match the request code passed to startActivityForResult for the location
+        // This must match the request code passed to startActivityForResult for the location
         // screen.
-        if (requestCode == 3000) {
+        if (requestCode == DesiredLocationActivity.REQUEST_CODE) {
             // A cancelled location screen leaves the drawer open and the bottom selection
             // unchanged.
             if (resultCode == Activity.RESULT_OK) {

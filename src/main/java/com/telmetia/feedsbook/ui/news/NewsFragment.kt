@@ -30,6 +30,7 @@ import base.ui.BaseFragment
 import base.util.PaginationListener
 import base.util.shareUrl
 import com.telmetia.feedsbook.R
+import com.telmetia.feedsbook.WORKER_REFRESH_DATA
 import com.telmetia.feedsbook.data.service.RefreshDataService
 import com.telmetia.feedsbook.databinding.FragmentNewsBinding
 import com.telmetia.feedsbook.ui.categories.EditCategoryActivity
@@ -131,7 +132,7 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
 
     private fun initListenerWorker(){
         WorkManager.getInstance(requireContext())
-            .getWorkInfosByTagLiveData("RefreshDataFeedsBookWorker")
+            .getWorkInfosByTagLiveData(WORKER_REFRESH_DATA)
             .observe(viewLifecycleOwner, Observer { listState  ->
                 if(!listState.isNullOrEmpty()){
                     val lastItem = listState[0]
@@ -170,8 +171,8 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
     private fun initObservers(){
         viewModel.showEditCategory.observe(viewLifecycleOwner, Observer {
             if(it){
-                // Request code 2000 must match the check in onActivityResult.
-                startActivityForResult(EditCategoryActivity.newIntent(requireContext(), viewModel.categorySelected), 2000)
+                // The request code must match the check in onActivityResult.
+                startActivityForResult(EditCategoryActivity.newIntent(requireContext(), viewModel.categorySelected), EditCategoryActivity.REQUEST_CODE)
             }
         })
 
@@ -313,8 +314,8 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
             receiver = NewsBroadcastReceiver()
         }
         val filter = IntentFilter()
-        filter.addAction("br_request_refresh_data")
-        filter.addAction("br_request_refresh_image")
+        filter.addAction(RefreshDataService.BR_REQUEST_REFRESH_DATA)
+        filter.addAction(RefreshDataService.BR_REQUEST_REFRESH_IMAGE)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver!!, filter)
     }
 
@@ -364,19 +365,19 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
          */
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null) {
-                val isRefreshData = intent.action == "br_request_refresh_data"
+                val isRefreshData = intent.action == RefreshDataService.BR_REQUEST_REFRESH_DATA
                 if (isRefreshData) {
                     if (binding.swRefresher.isRefreshing) {
                         binding.swRefresher.isRefreshing = false
                     }
-                    val newData = intent.getBooleanExtra("br_key_new_data", false)
+                    val newData = intent.getBooleanExtra(RefreshDataService.BR_KEY_NEW_DATA, false)
                     if(newData){
                         viewModel.loadDataNew()
                     }
-                } else if (intent.action == "br_request_refresh_image") {
-                    val id = intent.getStringExtra("br_key_news_guid")
-                    val image = intent.getStringExtra("br_key_news_image")
-                    val description = intent.getStringExtra("br_key_news_description")
+                } else if (intent.action == RefreshDataService.BR_REQUEST_REFRESH_IMAGE) {
+                    val id = intent.getStringExtra(RefreshDataService.BR_KEY_NEWS_GUID)
+                    val image = intent.getStringExtra(RefreshDataService.BR_KEY_NEWS_IMAGE)
+                    val description = intent.getStringExtra(RefreshDataService.BR_KEY_NEWS_DESCRIPTION)
                     // An image update needs both a non-empty guid and image. The description may
                     // be null.
                     if (!id.isNullOrEmpty() && !image.isNullOrEmpty()) {
@@ -415,7 +416,7 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
         super.onActivityResult(requestCode, resultCode, data)
         // The category is reloaded only when the editor returns RESULT_OK. Cancelling leaves the
         // list as it is.
-        if (requestCode == 2000 && resultCode == Activity.RESULT_OK){
+        if (requestCode == EditCategoryActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK){
             viewModel.refreshCategoryEdited()
         }
     }

@@ -11,7 +11,12 @@ import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.data.models.FeedAddRoom
 import com.telmetia.feedsbook.data.models.FeedCategory
 import com.telmetia.feedsbook.data.models.NewsFeed
+import com.telmetia.feedsbook.data.repository.ALL_CATEGORY_ID
 import com.telmetia.feedsbook.data.repository.DataFeedRepository
+import com.telmetia.feedsbook.data.repository.FEEDS_ID_ADD
+import com.telmetia.feedsbook.data.repository.FEEDS_ID_ALL
+import com.telmetia.feedsbook.data.repository.FEEDS_ID_READ
+import com.telmetia.feedsbook.data.repository.FEEDS_ID_UNREAD
 import com.telmetia.feedsbook.ui.adapters.CategoriesFilterRecyclerAdapter
 import com.telmetia.feedsbook.ui.adapters.FeedsFilterRecyclerAdapter
 import com.telmetia.feedsbook.ui.adapters.NewsRecyclerAdapter
@@ -37,7 +42,7 @@ const val NUM_MAX_AD: Int = 5
 
 class NewsViewModel(application: Application) : AndroidViewModel(application) {
     private val dataFeedRepository = DataFeedRepository(application, viewModelScope)
-    var feedIdSelected: String = "feeds_id_all"
+    var feedIdSelected: String = FEEDS_ID_ALL
     var feedSelected: FeedAddRoom? = null
     val adapterNews: NewsRecyclerAdapter
     val adapterFeeds: FeedsFilterRecyclerAdapter
@@ -64,7 +69,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
     private var nextPosition = 2
     val visibilityRefreshNewData = MutableLiveData<Int>()
     val toTopRecycler = MutableLiveData<Boolean>()
-    var categorySelected = 0
+    var categorySelected = ALL_CATEGORY_ID
     val goToFeedsOption = MutableLiveData<Boolean>()
     val showDialogEditFeed = MutableLiveData<Boolean>()
     val showEditCategory = MutableLiveData<Boolean>()
@@ -85,17 +90,17 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
     private fun addFeedsGeneric(): ArrayList<FeedAddRoom> {
         val list = ArrayList<FeedAddRoom>()
         val resources = getApplication<Application>().resources
-        list.add(FeedAddRoom("feeds_id_add", null, resources.getString(R.string.prompt_add_feed), "https://www.news-images.example/feedsbook/images/ic_add_feed_filter.png"))
-        list.add(FeedAddRoom("feeds_id_all", null, resources.getString(R.string.prompt_all), "https://www.news-images.example/feedsbook/images/ic_all_feed_filter.png"))
+        list.add(FeedAddRoom(FEEDS_ID_ADD, null, resources.getString(R.string.prompt_add_feed), "https://www.news-images.example/feedsbook/images/ic_add_feed_filter.png"))
+        list.add(FeedAddRoom(FEEDS_ID_ALL, null, resources.getString(R.string.prompt_all), "https://www.news-images.example/feedsbook/images/ic_all_feed_filter.png"))
         list.add(
                 FeedAddRoom(
-                        "feeds_id_unread",
+                        FEEDS_ID_UNREAD,
                         null,
                         resources.getString(R.string.prompt_unread),
                         "https://www.news-images.example/feedsbook/images/ic_feeds_filter_unread.png"
                 )
         )
-        list.add(FeedAddRoom("feeds_id_read", null, resources.getString(R.string.prompt_read), "https://www.news-images.example/feedsbook/images/ic_feeds_filter_read.png"))
+        list.add(FeedAddRoom(FEEDS_ID_READ, null, resources.getString(R.string.prompt_read), "https://www.news-images.example/feedsbook/images/ic_feeds_filter_read.png"))
         return list
     }
 
@@ -180,7 +185,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
 
         adapterFeeds.onClick = {
             // The add entry navigates to the feeds option instead of filtering the news.
-            if (it.id != "feeds_id_add") {
+            if (it.id != FEEDS_ID_ADD) {
                 title.value = it.title
                 goToFeedsOption.value = false
                 feedIdSelected = it.id
@@ -195,7 +200,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
 
         adapterFeeds.onLongClick = {
             // Only real feeds can be edited; the four generic entries are ignored.
-            if (it.id != "feeds_id_read" && it.id != "feeds_id_unread" && it.id != "feeds_id_all" && it.id != "feeds_id_add") {
+            if (it.id != FEEDS_ID_READ && it.id != FEEDS_ID_UNREAD && it.id != FEEDS_ID_ALL && it.id != FEEDS_ID_ADD) {
                 feedSelected = it
                 showDialogEditFeed.value = true
             }
@@ -204,7 +209,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         adapterCategories.onItemClick = {
             categorySelected = it.id
             adapterCategories.selected(it)
-            feedIdSelected = "feeds_id_all"
+            feedIdSelected = FEEDS_ID_ALL
             title.value = it.name
             // Feed counts depend on the category, so the feed list is reloaded together with the
             // news.
@@ -311,7 +316,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(errorCode: LoadAdError) {
                 super.onAdFailedToLoad(errorCode)
-                Log.e("FeedsViewModel", "Error load native Ad -> ${errorCode.code}")
+                Log.e(TAG, "Error load native Ad -> ${errorCode.code}")
                 // On failure, any ads that already arrived are still placed once the batch ends.
                 if (!adLoader!!.isLoading) {
                     insertNativeInAdapter()
@@ -320,7 +325,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         })
                 .build()
 
-        adLoader!!.loadAds(AdRequest.Builder().build(), 5)
+        adLoader!!.loadAds(AdRequest.Builder().build(), NUM_MAX_AD)
 
     }
 
@@ -340,9 +345,9 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
     fun clickItemMenu() {
         // A real feed opens the feed editor. With a generic entry selected, any category other
         // than 0 opens the category editor.
-        if (feedIdSelected != "feeds_id_all" && feedIdSelected != "feeds_id_add" && feedIdSelected != "feeds_id_unread" && feedIdSelected != "feeds_id_read") {
+        if (feedIdSelected != FEEDS_ID_ALL && feedIdSelected != FEEDS_ID_ADD && feedIdSelected != FEEDS_ID_UNREAD && feedIdSelected != FEEDS_ID_READ) {
             showDialogEditFeed.value = true
-        } else if (categorySelected != 0) {
+        } else if (categorySelected != ALL_CATEGORY_ID) {
             showEditCategory.value = true
         }
     }
@@ -358,9 +363,9 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         adapterFeeds.setCountStateNews(id, unreadCount, readCount)
         val unreadCountAll = dataFeedRepository.getCountUnreadNews()
         val readCountAll = dataFeedRepository.getCountReadNews()
-        adapterFeeds.setCountStateNews("feeds_id_all", unreadCountAll, readCountAll)
-        adapterFeeds.setCountStateNews("feeds_id_unread", unreadCountAll, 0)
-        adapterFeeds.setCountStateNews("feeds_id_read", 0, readCountAll)
+        adapterFeeds.setCountStateNews(FEEDS_ID_ALL, unreadCountAll, readCountAll)
+        adapterFeeds.setCountStateNews(FEEDS_ID_UNREAD, unreadCountAll, 0)
+        adapterFeeds.setCountStateNews(FEEDS_ID_READ, 0, readCountAll)
     }
 
     /**
@@ -400,13 +405,13 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                     // empty result starts a service refresh when at least one feed has not failed
                     // to read; otherwise the user is asked to select feeds.
                     if (feedSelected != null) {
-                        if (feedIdSelected == "feeds_id_unread") {
+                        if (feedIdSelected == FEEDS_ID_UNREAD) {
                             mutableMsgInfo.value = R.string.prompt_up_to_date
                             mutableImageInfo.value = R.drawable.ic_up_to_date
                             visibilityRecycler.value = View.GONE
                             visibilityMsg.value = View.VISIBLE
                             visibilityRefresh.value = View.VISIBLE
-                        } else if (feedIdSelected == "feeds_id_read") {
+                        } else if (feedIdSelected == FEEDS_ID_READ) {
                             mutableMsgInfo.value = R.string.prompt_read_anything
                             mutableImageInfo.value = R.drawable.ic_feeds
                             visibilityRecycler.value = View.GONE
@@ -418,7 +423,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                             visibilityRecycler.value = View.GONE
                             visibilityMsg.value = View.VISIBLE
                             visibilityRefresh.value = View.GONE
-                        } else if (feedIdSelected == "feeds_id_all" && feeds.isEmpty()) {
+                        } else if (feedIdSelected == FEEDS_ID_ALL && feeds.isEmpty()) {
                             mutableMsgInfo.value = R.string.msg_select_feeds
                             mutableImageInfo.value = R.drawable.ic_rss
                             visibilityMsg.value = View.VISIBLE
@@ -519,7 +524,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
      * two flags are set false before the chosen one is set true.
      */
     fun refresh() {
-        if (feedIdSelected != "feeds_id_all" && feedIdSelected != "feeds_id_add" && feedIdSelected != "feeds_id_unread" && feedIdSelected != "feeds_id_read") {
+        if (feedIdSelected != FEEDS_ID_ALL && feedIdSelected != FEEDS_ID_ADD && feedIdSelected != FEEDS_ID_UNREAD && feedIdSelected != FEEDS_ID_READ) {
             refreshDataService.value = false
             refreshCategorySelectedService.value = false
             refreshFeedIdSelectedService.value = true
@@ -584,7 +589,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         // feed.
         loadDataFeeds()
         feedSelected = null
-        feedIdSelected = "feeds_id_all"
+        feedIdSelected = FEEDS_ID_ALL
         loadData()
     }
 }

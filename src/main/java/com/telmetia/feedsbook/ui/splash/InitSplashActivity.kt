@@ -51,7 +51,7 @@ class InitSplashActivity : BaseActivity(), BaseActivity.BaseAdListener {
             data?.let {
                 // Only an explicit end click in the exit dialog closes the splash. A cancelled or
                 // empty result keeps it open.
-                if (it.getBooleanExtra("extra_end_click", false)) {
+                if (it.getBooleanExtra(DialogNativeAd.EXTRA_END_CLICK, false)) {
                     finish()
                 }
             }
