@@ -64,7 +64,7 @@ interface FeedsAddsDao {
      * Delete row
      */
     @Delete
-    suspend fun delete(feedAddAdd: FeedAddRoom)
+    suspend fun delete(feedAddRoom: FeedAddRoom)
 
     /**
      * Delete row by id

@@ -103,7 +103,7 @@ data class FeedAddRoom(
     }
 
     @NonNull
-    fun setNotifyImage(@NonNull notify: Boolean = false) {
+    fun setNotify(@NonNull notify: Boolean = false) {
         this.notify = notify
     }
 

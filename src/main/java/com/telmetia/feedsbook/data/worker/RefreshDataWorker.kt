@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import base.domain.MetadataWeb
 import base.util.getMetadataFromUrl
 
 import com.telmetia.feedsbook.data.repository.DataFeedRepository
@@ -45,9 +44,8 @@ class RefreshDataWorker(context: Context, workParams: WorkerParameters) :
         val itemsPictures = dataRepository.getNewsNoPictures()
         itemsPictures.forEach { item ->
             Log.d(TAG, "Extract META-TAG of ${item.title}")
-            var metaWeb: MetadataWeb? = null
             // Assumes link is non-null; a null link throws and fails doWork.
-            metaWeb = getMetadataFromUrl(item.link!!)
+            val metaWeb = getMetadataFromUrl(item.link!!)
             // Empty strings are written when no metadata is found, so the item still gets an
             // update.
             if (metaWeb != null) dataRepository.updateMetas(item.guid, metaWeb.description, metaWeb.image, metaWeb.title)

@@ -70,9 +70,9 @@ class FeedsRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The position is read before removal so notifyItemRemoved gets the slot the item held.
      */
-    fun removeItem(it : FeedAddRoom) {
-        val index = items.indexOf(it)
-        items.remove(it)
+    fun removeItem(feed : FeedAddRoom) {
+        val index = items.indexOf(feed)
+        items.remove(feed)
         notifyItemRemoved(index)
     }
 

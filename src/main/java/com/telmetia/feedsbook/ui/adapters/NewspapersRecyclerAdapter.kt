@@ -70,7 +70,7 @@ class NewspapersRecyclerAdapter() : RecyclerView.Adapter<NewspapersRecyclerAdapt
         }
         if (item != null) {
             val indexOf = items.indexOf(item)
-            item!!.category = category
+            item.category = category
             items[indexOf] = item
             notifyItemChanged(indexOf)
         }

@@ -70,11 +70,11 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
 
         adapter.onFavoriteClick = {
             // Toggles the current flag and throws if it is null.
-            val isFavority: Boolean = !it.favorite!!
+            val favorite: Boolean = !it.favorite!!
             // The adapter changes first so the list updates at once; the repository write then
             // runs in the background.
-            adapter.setFavorite(it, isFavority)
-            viewModelScope.launch { dataFeedRepository.setFavorite(it.guid, isFavority) }
+            adapter.setFavorite(it, favorite)
+            viewModelScope.launch { dataFeedRepository.setFavorite(it.guid, favorite) }
 
         }
 
@@ -148,9 +148,9 @@ class FavoriteViewModel(application: Application) : AndroidViewModel(application
 
         builder.withNativeAdOptions(adOptions)
         adLoader = builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                super.onAdFailedToLoad(errorCode)
-                Log.e(TAG, "Error load native Ad -> ${errorCode.code}")
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Log.e(TAG, "Error load native Ad -> ${loadAdError.code}")
                 // A failure still inserts any ads that did arrive.
                 if (!adLoader!!.isLoading)
                     insertItemInAdapter()

@@ -134,16 +134,16 @@ class EditFeedDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        val mView = View.inflate(context, R.layout.dialog_edit_feed, null)
+        val view = View.inflate(context, R.layout.dialog_edit_feed, null)
         // The non-null assertion requires dialog_edit_feed to be a data-binding layout.
-        binding = DataBindingUtil.bind(mView)!!
+        binding = DataBindingUtil.bind(view)!!
         // Needed for LiveData bound in the layout to update the views.
         binding.lifecycleOwner = this
-        dialog.setContentView(mView)
+        dialog.setContentView(view)
         /**
          * Bottom sheet behavior with automatic peek height
          */
-        val parent = mView.parent as View
+        val parent = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
         bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         /**

@@ -112,8 +112,8 @@ class FeedsAddFragment : BaseFragment(), LanguageDialogFragment.Listener {
         addViewModel = ViewModelProvider(this).get(FeedsAddViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feeds_add, container, false)
         // Lets LiveData bound in the layout update the views while this fragment is alive.
-        binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setViewModel(addViewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = addViewModel
 
         initRecyclerView()
         initSmartBanner(binding.adView)

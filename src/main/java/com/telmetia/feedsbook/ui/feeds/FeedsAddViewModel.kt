@@ -82,31 +82,31 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
         // An item already saved is removed and unmarked at once, without waiting for the
         // repository delete to finish.
-        adapter.onStateClick = { id ->
+        adapter.onStateClick = { feed ->
 
-            if (id.isAdd()) {
+            if (feed.isAdd()) {
                 viewModelScope.launch {
-                    dataFeedRepository.removeFeedById(id.id)
+                    dataFeedRepository.removeFeedById(feed.id)
                 }
-                adapter.changeState(id, false)
+                adapter.changeState(feed, false)
             } else {
                 // Saving goes through SaveChannelAsyncTask so the rss address is resolved in
                 // doInBackground, off the main thread; the row is marked saved only in
                 // onPostExecute.
-                SaveChannelAsyncTask(id, this@FeedsAddViewModel).execute()
+                SaveChannelAsyncTask(feed, this@FeedsAddViewModel).execute()
             }
 
         }
 
-        adapterNewspapers.onStateClick = { id ->
+        adapterNewspapers.onStateClick = { feed ->
 
-            if (id.isAdd()) {
+            if (feed.isAdd()) {
                 viewModelScope.launch {
-                    dataFeedRepository.removeFeedById(id.id)
+                    dataFeedRepository.removeFeedById(feed.id)
                 }
-                adapterNewspapers.changeState(id, false)
+                adapterNewspapers.changeState(feed, false)
             } else {
-                SaveChannelAsyncTask(id, this@FeedsAddViewModel).execute()
+                SaveChannelAsyncTask(feed, this@FeedsAddViewModel).execute()
             }
 
         }
@@ -175,15 +175,15 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
     }
 
-    private fun onGetFeedsResponse(l: GetFeedsApiResponse?) {
+    private fun onGetFeedsResponse(response: GetFeedsApiResponse?) {
 
-        Log.d(TAG, l.toString())
+        Log.d(TAG, response.toString())
 
         // Runs on the main dispatcher so the adapter and LiveData can be set directly after the
         // repository calls.
         uiScope.launch {
 
-            val b = l!!.getData()
+            val feeds = response!!.getData()
 
             val result = dataFeedRepository.getFeeds()
 
@@ -191,7 +191,7 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
             for (f in result) {
 
                 // If several results share one id, only the last match is marked as saved.
-                val item = b.lastOrNull { it.id.replace("https:", "").replace("http:", "") == f.id.replace("https:", "").replace("http:", "") }
+                val item = feeds.lastOrNull { it.id.replace("https:", "").replace("http:", "") == f.id.replace("https:", "").replace("http:", "") }
 
                 if (item != null) {
                     item.isAdd(true)
@@ -202,11 +202,11 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
             }
 
-            adapter.setItems(b)
+            adapter.setItems(feeds)
 
             // An empty search result brings the topics panel back instead of showing an empty
             // list.
-            if (b.isNotEmpty()) {
+            if (feeds.isNotEmpty()) {
                 visibleTopics.value = View.GONE
                 visibleResultSearch.value = View.VISIBLE
             } else {
@@ -218,24 +218,24 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
     }
 
-    private fun onGetNewspapersResponse(m: GetNewspapersResponse?) {
+    private fun onGetNewspapersResponse(response: GetNewspapersResponse?) {
 
         viewModelScope.launch {
 
-            if (m == null)
+            if (response == null)
                 return@launch
 
             val locale = Locale.getDefault()
             val lang = preferences.getString("language-selected", locale.language)
 
-            var list = m.getData()
+            var list = response.getData()
 
             // Only newspapers whose country code equals the selected language code are kept.
             list = list.filter { it.countryCode == lang } as MutableList<FeedAddRoom>
 
             // When no newspaper matches that code, the full unfiltered list is shown instead.
             if (list.isEmpty())
-                list = m.getData()
+                list = response.getData()
 
             val result = dataFeedRepository.getFeeds()
 
@@ -260,26 +260,26 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
     }
 
-    private fun onGetTopicsResponse(t: GetTopicsResponse?) {
+    private fun onGetTopicsResponse(response: GetTopicsResponse?) {
 
-        if (t != null) {
+        if (response != null) {
             // Topics with feature true go to the feature list, false to the plain list; a null
             // feature appears in neither.
-            adapterFeature.setItems(t.getData().filter { it.feature == true })
-            adapterTopics.setItems(t.getData().filter { it.feature == false })
+            adapterFeature.setItems(response.getData().filter { it.feature == true })
+            adapterTopics.setItems(response.getData().filter { it.feature == false })
         }
 
     }
 
-    fun addCategory(d: Int) {
+    fun addCategory(categoryId: Int) {
 
         viewModelScope.launch {
 
             // The category is written to the repository first; the list row is updated only if
             // that category can be read back.
-            dataFeedRepository.categorize(feedId, d)
+            dataFeedRepository.categorize(feedId, categoryId)
 
-            val category = dataFeedRepository.getCategory(d)
+            val category = dataFeedRepository.getCategory(categoryId)
 
             if (category != null) {
                 // The visible panel decides which adapter shows the feed: search results when they
@@ -338,10 +338,10 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
 
         }
 
-        override fun onPostExecute(s: String?) {
-            super.onPostExecute(s)
+        override fun onPostExecute(rss: String?) {
+            super.onPostExecute(rss)
 
-            feedAddRoom.rss = s
+            feedAddRoom.rss = rss
 
             addViewModel.viewModelScope.launch {
                 addViewModel.dataFeedRepository.insertFeed(feedAddRoom)
@@ -366,13 +366,9 @@ class FeedsAddViewModel(application: Application) : AndroidViewModel(application
             // Every newly saved feed starts in category 1; addCategory can change it afterwards.
             feedAddRoom.categoryId = 1
             // Drop the "feed/" prefix so the rss address starts with its scheme
-            feedAddRoom.rss = (
-                (
-                        feedAddRoom.rss!!
-                            .replace("feed/http://",
-                                "http://")
-                            .replace("feed/https://",
-                        "https://")))
+            feedAddRoom.rss = feedAddRoom.rss!!
+                .replace("feed/http://", "http://")
+                .replace("feed/https://", "https://")
             feedAddRoom.setDownloadImage(true)
 
         }

@@ -91,8 +91,8 @@ class FeedsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProvider(this).get(FeedsViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feeds, container, false)
-        binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
 
         initRecyclerView()
         initObservers()

@@ -22,8 +22,8 @@ class ItemTopicsViewModel(context: Context): ViewModel() {
         // Throws if the topic has no display names.
         val display = topic.display!!
         // Falls back to English when no name exists for the selected language.
-        val nameS = if(display.has(language)) display.get(language) else display.get("en")
-        name.value = nameS.asString
+        val displayName = if(display.has(language)) display.get(language) else display.get("en")
+        name.value = displayName.asString
         image.value = topic.image
     }
 }

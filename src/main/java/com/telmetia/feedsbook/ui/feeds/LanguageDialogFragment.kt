@@ -76,7 +76,7 @@ class LanguageDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance() = LanguageDialogFragment().apply { }
+        fun newInstance() = LanguageDialogFragment()
     }
     interface Listener
     {

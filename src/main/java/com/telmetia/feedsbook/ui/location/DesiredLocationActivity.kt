@@ -68,7 +68,6 @@ class DesiredLocationActivity : BaseActivity() {
     companion object {
         const val REQUEST_CODE = 3000
 
-        fun newIntent(context: Context) = Intent( context, DesiredLocationActivity::class.java).apply {
-        }
+        fun newIntent(context: Context) = Intent( context, DesiredLocationActivity::class.java)
     }
 }

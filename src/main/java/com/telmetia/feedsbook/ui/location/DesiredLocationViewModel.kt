@@ -29,12 +29,12 @@ class DesiredLocationViewModel( application : Application ) : AndroidViewModel( 
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe(
-                    { response -> onGetCountriesResponse( response ) },
+                    { response -> onGetLanguagesResponse( response ) },
                     { error -> onGetError( error ) } )
         )
     }
 
-    private fun onGetCountriesResponse(response: GetLanguagesResponse) {
+    private fun onGetLanguagesResponse(response: GetLanguagesResponse) {
         adapter.setItems( response.data )
     }
 

@@ -29,10 +29,10 @@ class NewsDetailViewModel(application: Application) : AndroidViewModel(applicati
 
     var preferences: SharedPreferences = application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
 
-    fun loadData(d: String?) {
+    fun loadData(guid: String?) {
         viewModelScope.launch {
-            d?.let {
-                val feed = repository.getNewsDetail(d)
+            guid?.let {
+                val feed = repository.getNewsDetail(guid)
                 image.value = feed.metaImage
                 title.value = feed.title
                 // Every assignment happens only after getNewsDetail returns, and a null id skips

@@ -333,7 +333,7 @@ class NewsFragment : BaseFragment(), BaseFragment.BaseAdListener {
     fun animate(show: Boolean) {
 
         val animationSet = AnimationSet(true)
-        var anim: Animation? = null
+        val anim: Animation
         if (show) {
             anim = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f,

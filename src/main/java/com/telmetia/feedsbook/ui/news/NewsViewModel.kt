@@ -314,9 +314,9 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         builder.withNativeAdOptions(adOptions)
 
         adLoader = builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                super.onAdFailedToLoad(errorCode)
-                Log.e(TAG, "Error load native Ad -> ${errorCode.code}")
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Log.e(TAG, "Error load native Ad -> ${loadAdError.code}")
                 // On failure, any ads that already arrived are still placed once the batch ends.
                 if (!adLoader!!.isLoading) {
                     insertNativeInAdapter()

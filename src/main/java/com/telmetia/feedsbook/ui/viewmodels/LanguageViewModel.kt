@@ -52,13 +52,13 @@ class LanguageViewModel(application: Application) : AndroidViewModel(application
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ response->
-            onGetCountriesResponse(response)
+            onGetLanguagesResponse(response)
         },{ e->
             onGetError(e)
         }))
     }
 
-    private fun onGetCountriesResponse(response: GetLanguagesResponse?){
+    private fun onGetLanguagesResponse(response: GetLanguagesResponse?){
         // A null response throws here.
         adapter.setItems(response!!.data)
     }
