@@ -11,6 +11,11 @@ import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.databinding.ActivityEditCategoryBinding
 import com.pd.chocobar.ChocoBar
 
+/**
+ * Top-level constant, so it is usable anywhere in this package without a class qualifier.
+ */
+const val TAG = "EditCategoryActivity"
+
 class EditCategoryActivity : BaseActivity() {
 
     companion object {

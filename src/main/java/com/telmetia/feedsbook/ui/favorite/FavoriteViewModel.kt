@@ -21,6 +21,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
+/**
+ * Log tag for this screen.
+ */
+const val TAG = "FavoriteViewModel"
+
+/**
+ * Ads requested in one batch.
+ */
+const val NUM_MAX_AD = 5
+
 class FavoriteViewModel(application: Application) : AndroidViewModel(application) {
 
     private val dataFeedRepository = DataFeedRepository(application, viewModelScope)

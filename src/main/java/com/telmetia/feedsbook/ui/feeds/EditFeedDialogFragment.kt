@@ -18,6 +18,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
+ * File-private: other files of this package declare a TAG of their own.
+ */
+private const val TAG = "EditFeedDialogFragment"
+
+/**
  * Bottom sheet that edits one feed and reports save, remove or exit through Listener, then
  * dismisses itself.
  */

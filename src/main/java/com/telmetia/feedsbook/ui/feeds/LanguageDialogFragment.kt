@@ -14,6 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * File-private: other files of this package declare a TAG of their own.
+ */
+private const val TAG = "LanguageDialogFragment"
+
 class LanguageDialogFragment : BottomSheetDialogFragment() {
     lateinit var binding: DialogLanguageBinding
     lateinit var viewModel: LanguageViewModel

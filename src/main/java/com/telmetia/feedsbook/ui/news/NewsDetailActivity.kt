@@ -16,6 +16,11 @@ import base.util.shareUrl
 import com.telmetia.feedsbook.R
 import com.telmetia.feedsbook.databinding.ActivityNewsDetailBinding
 
+/**
+ * File-private: other files of this package declare a TAG of their own.
+ */
+private const val TAG = "NewsDetailActivity"
+
 class NewsDetailActivity : BaseActivity(),
     BaseActivity.BaseAdListener {
 

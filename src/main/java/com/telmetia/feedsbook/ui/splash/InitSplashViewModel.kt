@@ -21,6 +21,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
+ * Shared log tag for the splash view model's Log calls.
+ */
+const val TAG = "InitSplashViewModel"
+
+/**
  * Splash logic. After a delay it makes sure a country is stored, then sets exactly one of the two
  * navigation flags to true.
  */
